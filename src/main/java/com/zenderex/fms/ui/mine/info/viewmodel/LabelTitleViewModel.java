@@ -1,0 +1,22 @@
+package com.zenderex.fms.ui.mine.info.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.zenderex.fms.ui.mine.info.InfoViewModel;
+import com.talreria.mvvm.base.MultiItemViewModel;
+
+public class LabelTitleViewModel extends MultiItemViewModel<InfoViewModel> {
+    public ObservableField<String> title ;
+
+    /**
+     * Title row in the label list. title starts empty and then takes ti as given.
+     */
+    public LabelTitleViewModel(@NonNull InfoViewModel viewModel, String ti) {
+        super(viewModel);
+        title = new ObservableField<>("");
+
+        title.set(ti);
+
+    }
+}
