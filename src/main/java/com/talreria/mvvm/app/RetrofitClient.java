@@ -126,7 +126,7 @@ public class RetrofitClient {
                 .addConverterFactory(FastJsonConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.vendor.example/")
+                .baseUrl(url)
                 .build();
     }
 

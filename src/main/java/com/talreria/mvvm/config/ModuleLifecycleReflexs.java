@@ -13,7 +13,7 @@ public class ModuleLifecycleReflexs {
     /**
      * AppModuleInit
      */
-    private static final String MainInit = "com.talreria.cloudphone.AppModuleInit";
+    private static final String MainInit = "com.zenderex.fms.AppModuleInit";
 
     /**
      * 反射路径

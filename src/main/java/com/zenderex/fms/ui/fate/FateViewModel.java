@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.fate;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.Manifest;
 import android.animation.Animator;
 import android.app.Activity;
@@ -259,7 +260,7 @@ public class FateViewModel extends BaseViewModel<StorageRepository> {
         if (RxDataTool.isEmpty(regBean.get())) return;
         // The per-match state URL is registered with RetrofitUrlManager under the domain key
         // "update-match". A request carrying that domain name is sent to this match.
-        String base_url = "https://api.service.example/match/" + regBean.get().getId() + "/state";
+        String base_url = RetrofitClient.baseUrl + "match/" + regBean.get().getId() + "/state";
         RetrofitUrlManager.getInstance().putDomain("update-match", base_url);
         MatchReqBean bean = new MatchReqBean();
         bean.setState(type);

@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.message.im;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.app.Application;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -269,7 +270,7 @@ public class IMViewModel extends BaseViewModel<StorageRepository> {
     public void requestAllUserData() {
         // The "data" domain must be pointed at this account before the request is built. The
         // mapping is shared, so the last call for "data" wins.
-        RetrofitUrlManager.getInstance().putDomain("data", "https://api.service.example/user/" + account.get());
+        RetrofitUrlManager.getInstance().putDomain("data", RetrofitClient.baseUrl + "user/" + account.get());
         addSubscribe(model.requestAllUserData()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())
@@ -313,7 +314,7 @@ public class IMViewModel extends BaseViewModel<StorageRepository> {
     public void requestUserFollower(HashMap<String, Object> map) {
         // Same domain rule as above, under the name "follower", with the path ending in
         // "/follower".
-        RetrofitUrlManager.getInstance().putDomain("follower", "https://api.service.example/user/" + account.get() + "/follower");
+        RetrofitUrlManager.getInstance().putDomain("follower", RetrofitClient.baseUrl + "user/" + account.get() + "/follower");
         addSubscribe(model.requestUserFollower(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())

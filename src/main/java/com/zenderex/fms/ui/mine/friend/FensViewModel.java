@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.mine.friend;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -167,7 +168,7 @@ public class FensViewModel extends BaseViewModel<StorageRepository> {
         params.put("type", "public");
         // The endpoint is per user. The "follower" domain is re-registered with this id, and it
         // must happen before the request is built below.
-        RetrofitUrlManager.getInstance().putDomain("follower", "https://api.mall.example/user/" + userId + "/follower");
+        RetrofitUrlManager.getInstance().putDomain("follower", RetrofitClient.baseUrl + "user/" + userId + "/follower");
         addSubscribe(model.requestUserFollower(params)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
@@ -203,7 +204,7 @@ public class FensViewModel extends BaseViewModel<StorageRepository> {
     //取消关注
     public void requestDeleteFollwer(String userId) {
         // Same per-user endpoint as following. The request carries no body params.
-        RetrofitUrlManager.getInstance().putDomain("follower", "https://api.mall.example/user/" + userId + "/follower");
+        RetrofitUrlManager.getInstance().putDomain("follower", RetrofitClient.baseUrl + "user/" + userId + "/follower");
 
         addSubscribe(model.requestDeleteFollwer()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步

@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.mine.own;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -232,7 +233,7 @@ public class OwnFragment extends BaseFragment<FragmentOwnBinding, OwnViewModel> 
                 String tx = mList.get(options1);
 
                 if (title.equals(getString(R.string.str_kjfw))) {
-                    String mDomainName = "https://api.service.example/moment/" + mId + "/visible-mode";
+                    String mDomainName = RetrofitClient.baseUrl + "moment/" + mId + "/visible-mode";
                     // Registers this moment's URL under the "visible-mode" domain name before the
                     // request is made, so the request reaches this moment's endpoint.
                     RetrofitUrlManager.getInstance().putDomain("visible-mode", mDomainName);
@@ -244,7 +245,7 @@ public class OwnFragment extends BaseFragment<FragmentOwnBinding, OwnViewModel> 
                     map.put("specify_users", new ArrayList());
                     viewModel.requestUpdateVisibleMode(map, modKJFW);
                 } else if (title.equals(getString(R.string.str_plqx))) {
-                    String mDomainName = "https://api.service.example/moment/" + mId + "/comment-mode";
+                    String mDomainName = RetrofitClient.baseUrl + "moment/" + mId + "/comment-mode";
                     // Same as above, under the "comment-mode" domain name.
                     RetrofitUrlManager.getInstance().putDomain("comment-mode", mDomainName);
                     Map map = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.mine.own;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.Application;
@@ -382,7 +383,7 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
         if(!RxDataTool.isNullString(otherId.get())){
             // Registers this user's URL under "other-user" before the request, which is sent to
             // whatever URL that name holds.
-            String url = "https://api.app.example/user/" + (String) otherId.get();
+            String url = RetrofitClient.baseUrl + "user/" + (String) otherId.get();
             RetrofitUrlManager.getInstance().putDomain("other-user", url);
             model.requestOtherUserData()
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -444,7 +445,7 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
     public void requestUserVisitor(){
         // The visitor request is sent to the URL registered here, so the registration must come
         // first. otherId must already be set.
-        String url = "https://api.app.example/user/" + otherId.get() + "/visitor";
+        String url = RetrofitClient.baseUrl + "user/" + otherId.get() + "/visitor";
         RetrofitUrlManager.getInstance().putDomain("user-visitor", url);
         model.requestUserVisitor()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -891,7 +892,7 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
         String userId = userInfo.get().getId();
         // The request below goes to the URL registered under "follower", so it is set for this
         // user before the call.
-        RetrofitUrlManager.getInstance().putDomain("follower", "https://api.app.example/user/" + userId + "/follower");
+        RetrofitUrlManager.getInstance().putDomain("follower", RetrofitClient.baseUrl + "user/" + userId + "/follower");
         addSubscribe(
                 model.requestDeleteFollwer()
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -939,7 +940,7 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", followerType.get());
         // Same registration as in requestDeleteFollwer; it must precede the request.
-        RetrofitUrlManager.getInstance().putDomain("follower", "https://api.app.example/user/" + userId + "/follower");
+        RetrofitUrlManager.getInstance().putDomain("follower", RetrofitClient.baseUrl + "user/" + userId + "/follower");
         addSubscribe(
                 model.requestUserFollower(map)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))

@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.square.attention;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
@@ -388,7 +389,7 @@ public class AttentViewModel extends BaseViewModel<StorageRepository> {
         map.put("type", "public");
         // The "follower" domain is rebound to this user's URL before each call, and the mapping is
         // shared, so the last value put applies to the next request.
-        RetrofitUrlManager.getInstance().putDomain("follower", "https://api.backend.example/user/" + id + "/follower");
+        RetrofitUrlManager.getInstance().putDomain("follower", RetrofitClient.baseUrl + "user/" + id + "/follower");
         addSubscribe(model.requestUserFollower(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度

@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.square.detail;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -104,7 +105,7 @@ public class DetailCommentlViewModel extends MultiItemViewModel<SquareDetailView
                 public void onClickMoreType(int moreType, Layer layer) {
                     // Only choice 1 from the dialog deletes; other choices do nothing here.
                     if (moreType == 1) {
-                        String aPiUrl = "https://api.shop.example/comment/" + data.get().getId();
+                        String aPiUrl = RetrofitClient.baseUrl + "comment/" + data.get().getId();
                         // The comment id is built into the URL registered under the
                         // "delete-moment" domain. This must happen before requestDeleteMoment so
                         // the shared request hits this comment.

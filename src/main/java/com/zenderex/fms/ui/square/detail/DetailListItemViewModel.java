@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.square.detail;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -114,7 +115,7 @@ public class DetailListItemViewModel extends MultiItemViewModel<SquareDetailView
                 public void onClickMoreType(int moreType, Layer layer) {
                     if (moreType == 1) {
                         // Uses this reply's own id, not the parent id held in id.
-                        String aPiUrl = "https://api.shop.example/comment/" + comment_id.get();
+                        String aPiUrl = RetrofitClient.baseUrl + "comment/" + comment_id.get();
                         RetrofitUrlManager.getInstance().putDomain("delete-moment", aPiUrl);
                         viewModel.requestDeleteMoment(DetailListItemViewModel.this);
                     }

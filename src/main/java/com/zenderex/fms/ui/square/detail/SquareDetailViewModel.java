@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.square.detail;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.Application;
@@ -281,7 +282,7 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
         WaitDialog.show((AppCompatActivity) AppManager.getAppManager().currentActivity(), "正在加载...");
         // The detail call itself carries no id. The moment id reaches it by rebinding the "other"
         // domain key, so this has to happen before the request is built.
-        RetrofitUrlManager.getInstance().putDomain("other", "https://api.app.example/moment/" + id);
+        RetrofitUrlManager.getInstance().putDomain("other", RetrofitClient.baseUrl + "moment/" + id);
         addSubscribe(model.requestSquareDetail()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -569,7 +570,7 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
         map.put("type", "public");
         // The follow call carries no account. The account is given by rebinding the "follower"
         // domain before the request is built.
-        RetrofitUrlManager.getInstance().putDomain("follower", "https://api.app.example/user/" + account + "/follower");
+        RetrofitUrlManager.getInstance().putDomain("follower", RetrofitClient.baseUrl + "user/" + account + "/follower");
         addSubscribe(model.requestUserFollower(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())

@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.message.im.detail;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -94,7 +95,7 @@ public class IMDetialViewModel extends BaseViewModel<StorageRepository> {
     public void requestAllUserData(String id) {
         // The "data" domain is mapped to this user's URL before the request is built, so the
         // mapping must stay ahead of the call below.
-        RetrofitUrlManager.getInstance().putDomain("data", "https://api.backend.example/user/" + id);
+        RetrofitUrlManager.getInstance().putDomain("data", RetrofitClient.baseUrl + "user/" + id);
 
         addSubscribe(model.requestAllUserData()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步

@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.mine.friend.attent;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -187,7 +188,7 @@ public class FriendAttentViewModel extends BaseViewModel<StorageRepository> {
         map.put("type","public");
         // The target user is chosen by re-registering the "follower" domain with this user's path
         // just before the call. Follow and unfollow share this key.
-        RetrofitUrlManager.getInstance().putDomain("follower","https://api.storefront.example"+"/user/"+userId+"/follower");
+        RetrofitUrlManager.getInstance().putDomain("follower",RetrofitClient.baseUrl + "user/"+userId+"/follower");
         addSubscribe(model.requestUserFollower(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())
@@ -227,7 +228,7 @@ public class FriendAttentViewModel extends BaseViewModel<StorageRepository> {
      */
     public void requestDeleteFollwer(String userId) {
         // Uses the same per-user domain switch as the follow request; no body is sent.
-        RetrofitUrlManager.getInstance().putDomain("follower","https://api.storefront.example"+"/user/"+userId+"/follower");
+        RetrofitUrlManager.getInstance().putDomain("follower",RetrofitClient.baseUrl + "user/"+userId+"/follower");
         addSubscribe(model.requestDeleteFollwer()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())

@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.mine.own.auto;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -206,7 +207,7 @@ public class AutoFragment extends BaseFragment<FragmentAutoBinding, OwnViewModel
                 if (title.equals(getString(R.string.str_kjfw))) {
                     // The per-moment URL is registered under the "visible-mode" domain name before
                     // the request, and each call replaces the previous mapping.
-                    String url = "https://api.shop.example/moment/" + mId + "/visible-mode";
+                    String url = RetrofitClient.baseUrl + "moment/" + mId + "/visible-mode";
                     RetrofitUrlManager.getInstance().putDomain("visible-mode", url);
                     Map<String, Object> map = new HashMap<>();
                     String modeStr = AppUtils.getVisibleMode(tx);
@@ -215,7 +216,7 @@ public class AutoFragment extends BaseFragment<FragmentAutoBinding, OwnViewModel
                     map.put("specify_users", new ArrayList<>());
                     viewModel.requestUpdateVisibleMode(map, modeStr);
                 } else if (title.equals(getString(R.string.str_plqx))) {
-                    String url = "https://api.shop.example/moment/" + mId + "/comment-mode";
+                    String url = RetrofitClient.baseUrl + "moment/" + mId + "/comment-mode";
                     RetrofitUrlManager.getInstance().putDomain("comment-mode", url);
                     Map<String, Object> map = new HashMap<>();
                     String modeStr = AppUtils.getCommentPermission(tx);

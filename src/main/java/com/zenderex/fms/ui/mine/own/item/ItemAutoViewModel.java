@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.mine.own.item;
 
+import com.talreria.mvvm.app.RetrofitClient;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -71,7 +72,7 @@ public class ItemAutoViewModel extends MultiItemViewModel<OwnViewModel> {
                 case 0:
                     // The delete URL must be registered under "delete-moment" before the request
                     // is made.
-                    String url = "https://api.shop.example/moment/" + bean.get().getId();
+                    String url = RetrofitClient.baseUrl + "moment/" + bean.get().getId();
                     RetrofitUrlManager.getInstance().putDomain("delete-moment", url);
                     viewModel.requestDeleteMoment(ItemAutoViewModel.this);
                     break;
@@ -125,7 +126,7 @@ public class ItemAutoViewModel extends MultiItemViewModel<OwnViewModel> {
                                     bundle.putString("pendant", viewModel.userInfo.get().getPendant());
                                     viewModel.startActivity(IMActivity.class, bundle);
                                 } else {
-                                    String url = "https://api.shop.example/moment/" + bean.get().getId();
+                                    String url = RetrofitClient.baseUrl + "moment/" + bean.get().getId();
                                     RetrofitUrlManager.getInstance().putDomain("delete-moment", url);
                                     viewModel.requestDeleteMoment(ItemAutoViewModel.this);
                                 }

@@ -1,0 +1,37 @@
+package com.talreria.mvvm.utils.retrofit;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * 请求参数工具
+ */
+public final class RequestUtils {
+
+    private RequestUtils() {
+    }
+
+    /**
+     * 请求头的值只允许可见 ASCII 字符与制表符：其他字符按 UTF-8 做 URL 编码；null 为 ""
+     */
+    public static Object getHeaderValueEncoded(Object value) {
+        if (value == null) {
+            return "";
+        }
+        String text = value.toString();
+        StringBuilder encoded = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if ((c <= '\u001f' && c != '\t') || c >= '\u007f') {
+                try {
+                    encoded.append(URLEncoder.encode(String.valueOf(c), StandardCharsets.UTF_8.name()));
+                } catch (java.io.UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
+            } else {
+                encoded.append(c);
+            }
+        }
+        return encoded.toString();
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenderex.fms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenderex.fms.R;
+
+/**
+ * Base binding for R.layout.fragment_task (no views with ids).
+ */
+public abstract class FragmentTaskBinding extends ViewDataBinding {
+    @Bindable
+    protected com.zenderex.fms.ui.mine.task.TaskViewModel mViewModel;
+
+    protected FragmentTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.zenderex.fms.ui.mine.task.TaskViewModel viewModel);
+
+    @Nullable
+    public com.zenderex.fms.ui.mine.task.TaskViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentTaskBinding>inflateInternal(inflater, R.layout.fragment_task, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentTaskBinding>inflateInternal(inflater, R.layout.fragment_task, null, false, component);
+    }
+    @NonNull
+    public static FragmentTaskBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentTaskBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTaskBinding)bind(component, view, R.layout.fragment_task);
+    }
+}
