@@ -124,8 +124,6 @@ public final class BackendServer {
         return sn;
     }
 
-    /** Test-only: a payment arrived for the order, so the user's VIP time starts or grows. */
-    public synchronized void markOrderPaid(String sn) { endpoints.pay(sn); }
 
     /** Test-only: a moderator passes everything the user submitted for review. */
     public synchronized void approveReviews(String userId) { endpoints.approve(userId); }

@@ -1180,17 +1180,6 @@ final class Endpoints {
     }
 
     /** Only tests call this: the order is paid, so VIP time starts (or grows) by the plan's days. */
-    void pay(String sn) {
-        Order o = s.orders.get(sn);
-        if (o == null) throw new IllegalArgumentException("no order " + sn);
-        if (o.paidAt > 0) return;
-        User u = s.users.get(o.userId);
-        o.paidAt = System.currentTimeMillis();
-        o.effectiveAt = Math.max(o.paidAt, u == null ? 0 : u.vipUntil);
-        o.expiredAt = o.effectiveAt + s.find("vip_types", o.typeId).get("days").getAsLong() * Store.DAY;
-        if (u != null) u.vipUntil = o.expiredAt;
-    }
-
     /** Only tests call this: a moderator passes what the user submitted for review. */
     void approve(String userId) {
         User u = s.users.get(userId);

@@ -77,6 +77,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return this;
     }
 
+    public TitleBar setTitle(int stringId) {
+        return setTitle(getResources().getString(stringId));
+    }
+
     public TitleBar setRightTitle(CharSequence text) {
         mRightView.setText(text);
         mRightView.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK (a payment service can't be had here): every payment answers unpaid (see StandInAlipay).
+// Stand-in for the Alipay SDK (a payment service can't be had here): every payment answers unpaid.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -11,16 +11,16 @@ public class PayTask {
     }
 
     /**
-     * Pays the order. Returns {resultStatus, result, memo}: resultStatus "9000" paid, "6001" cancelled by the user,
-     * "4000" failed (empty order). Blocks in the real service, so callers run it off the main thread.
+     * Answers the order unpaid: {resultStatus, result, memo} with resultStatus "6001" (cancelled by the user), or
+     * "4000" (failed) for an empty order. Blocks in the real service, so callers run it off the main thread.
      */
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         Map<String, String> out = new HashMap<>();
-        String status = orderInfo == null || orderInfo.isEmpty() ? StandInAlipay.FAILED : StandInAlipay.resultStatus;
+        boolean empty = orderInfo == null || orderInfo.isEmpty();
         StandInAlipay.orders.add(orderInfo);
-        out.put("resultStatus", status);
-        out.put("memo", StandInAlipay.PAID.equals(status) ? "" : StandInAlipay.CANCELLED.equals(status) ? "用户取消" : "订单支付失败");
-        out.put("result", StandInAlipay.PAID.equals(status) ? orderInfo : "");
+        out.put("resultStatus", empty ? StandInAlipay.FAILED : StandInAlipay.CANCELLED);
+        out.put("memo", empty ? "订单支付失败" : "用户取消");
+        out.put("result", "");
         return out;
     }
 }

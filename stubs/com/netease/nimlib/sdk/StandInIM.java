@@ -75,6 +75,8 @@ public final class StandInIM implements MsgService, MsgServiceObserve, AuthServi
     private final Map<String, List<RevokeMsgNotification>> notices = new HashMap<>();
 
     private final List<Observer<List<RecentContact>>> recentObservers = new CopyOnWriteArrayList<>();
+    /** owner/session: deleted from the recent contacts, up to this message sequence number. */
+    private final Map<String, Long> hiddenUntil = new HashMap<>();
     private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<IMMessage>> statusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<RevokeMsgNotification>> revokeObservers = new CopyOnWriteArrayList<>();
@@ -319,12 +321,38 @@ public final class StandInIM implements MsgService, MsgServiceObserve, AuthServi
     }
 
     @Override
+    public void clearAllUnreadCount() {
+        List<RecentContact> changed = new ArrayList<>();
+        synchronized (this) {
+            if (account == null) return;
+            Map<String, SessionTypeEnum> sessions = new LinkedHashMap<>();
+            for (Msg m : store) {
+                if (m.owner.equals(account) && m.unread) {
+                    m.unread = false;
+                    sessions.put(m.sessionId, m.sessionType);
+                }
+            }
+            revokedUnread.keySet().removeIf(k -> k.startsWith(account + "/"));
+            for (Map.Entry<String, SessionTypeEnum> e : sessions.entrySet()) changed.add(contact(account, e.getKey(), e.getValue()));
+        }
+        if (!changed.isEmpty()) fire(recentObservers, changed);
+    }
+
+    @Override
+    public synchronized void deleteRecentContact(RecentContact recent) {
+        if (account != null && recent != null) hiddenUntil.put(account + "/" + recent.getContactId(), seq);
+    }
+
+    @Override
     public InvocationFuture<List<RecentContact>> queryRecentContacts() {
         List<RecentContact> list = new ArrayList<>();
         synchronized (this) {
             if (account != null) {
                 Map<String, SessionTypeEnum> sessions = new LinkedHashMap<>();
-                for (Msg m : store) if (m.owner.equals(account)) sessions.put(m.sessionId, m.sessionType);
+                for (Msg m : store) {
+                    Long hidden = hiddenUntil.get(account + "/" + m.sessionId);
+                    if (m.owner.equals(account) && (hidden == null || m.seq > hidden)) sessions.put(m.sessionId, m.sessionType);
+                }
                 for (Map.Entry<String, SessionTypeEnum> e : sessions.entrySet()) list.add(contact(account, e.getKey(), e.getValue()));
             }
         }

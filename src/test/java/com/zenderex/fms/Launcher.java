@@ -22,7 +22,7 @@ import java.io.File;
 public class Launcher {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         Host host = new Host();
         try {
             System.out.println("[start] backend stand-in at " + host.backend.baseUrl());

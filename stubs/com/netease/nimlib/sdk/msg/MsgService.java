@@ -56,4 +56,10 @@ public interface MsgService {
     InvocationFuture<StickTopSessionInfo> addStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext);
 
     InvocationFuture<Void> removeStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext);
+
+    /** Marks every conversation of the logged-in account read. */
+    void clearAllUnreadCount();
+
+    /** Drops a conversation from the recent contacts; its history stays and the next message brings it back. */
+    void deleteRecentContact(RecentContact recent);
 }

@@ -9,10 +9,12 @@ import android.content.SharedPreferences;
 public final class SPUtils {
     public static final String SP_NAME = "spUtils";
     private static volatile SPUtils instance;
-    private final SharedPreferences sp;
-
     private SPUtils() {
-        sp = Utils.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** The preferences of the running application (looked up on each use, so they follow the application context). */
+    private SharedPreferences sp() {
+        return Utils.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static SPUtils getInstance() {
@@ -27,11 +29,11 @@ public final class SPUtils {
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     /**
@@ -42,7 +44,7 @@ public final class SPUtils {
     }
 
     public String getString(String key, String defaultValue) {
-        return sp.getString(key, defaultValue);
+        return sp().getString(key, defaultValue);
     }
 
     /**
@@ -53,10 +55,10 @@ public final class SPUtils {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return sp.getBoolean(key, defaultValue);
+        return sp().getBoolean(key, defaultValue);
     }
 
     public void clear() {
-        sp.edit().clear().apply();
+        sp().edit().clear().apply();
     }
 }

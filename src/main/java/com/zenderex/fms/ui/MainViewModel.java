@@ -177,7 +177,7 @@ public class MainViewModel extends BaseViewModel<StorageRepository> {
      * dialog when the server returns a latest version.
      */
     public void requestBoot(Context context) {
-        HashMap params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("type", "ANDROID");
         params.put("version", RxAppTool.getAppVersionName(context));
         params.put("device", RxDeviceTool.getUniqueSerialNumber());

@@ -1003,4 +1003,17 @@ public class AnyLearyUtils {
         onDismissList();
     }
 
+    /**
+     * Item listener of the square "more" dialog under its alert-item name; it is the same callback as
+     * AnyLearySquareMoreInterface.
+     */
+    public interface DialogAlertItemListener extends AnyLearySquareMoreInterface {
+        void onClickAlertItemListener(int position, Layer layer);
+
+        @Override
+        default void onClickMoreType(int position, Layer layer) {
+            onClickAlertItemListener(position, layer);
+        }
+    }
+
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
  * margins exceeds the remaining width. Every child must carry LinearLayout.LayoutParams or the
  * casts throw.
  */
-class LineFeedLayout @JvmOverloads constructor(
+open class LineFeedLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

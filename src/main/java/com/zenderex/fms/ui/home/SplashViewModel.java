@@ -45,14 +45,13 @@ public class SplashViewModel extends BaseViewModel<StorageRepository> {
                 switch (Url) {
                     case "user":
                     case "server":
-                        // Passes the stored link under "txt", where the home screen uses "url".
                         // "user" and "server" share the registration agreement.
-                        bundle.putString("txt", SPUtils.getInstance().getString("user", ""));
+                        bundle.putString("url", SPUtils.getInstance().getString("user", ""));
                         bundle.putInt("title", 0);
                         startActivity(WebActivity.class, bundle);
                         break;
                     case "privacy":
-                        bundle.putString("txt", SPUtils.getInstance().getString("privacy", ""));
+                        bundle.putString("url", SPUtils.getInstance().getString("privacy", ""));
                         bundle.putInt("title", 1);
                         startActivity(WebActivity.class, bundle);
                         break;

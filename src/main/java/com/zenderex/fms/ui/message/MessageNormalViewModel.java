@@ -37,7 +37,7 @@ public class MessageNormalViewModel extends MultiItemViewModel<MessageViewModel>
     /**
      * 点击打开的 Fragment（ContainerActivity 承载）；为空时打开 IM 单聊
      */
-    private final String fragment;
+    private String fragment;
     public final Bundle bundle = new Bundle();
 
     /**

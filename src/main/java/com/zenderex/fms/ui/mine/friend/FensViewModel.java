@@ -164,7 +164,7 @@ public class FensViewModel extends BaseViewModel<StorageRepository> {
 
     //关注
     public void requestUserFollower(String userId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("type", "public");
         // The endpoint is per user. The "follower" domain is re-registered with this id, and it
         // must happen before the request is built below.

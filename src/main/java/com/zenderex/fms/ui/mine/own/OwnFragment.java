@@ -309,7 +309,7 @@ public class OwnFragment extends BaseFragment<FragmentOwnBinding, OwnViewModel> 
                         PhotoUtils.qualityCompress(bitmap, imageFile);
                         String path = imageFile.getAbsolutePath();
 
-                        Map map = new HashMap();
+                        HashMap<String, Object> map = new HashMap<>();
                         // Upload name is the last path segment, for example ".../123.png" gives
                         // "123.png".
                         map.put("filename", path.substring(path.lastIndexOf("/") + 1));
@@ -330,7 +330,7 @@ public class OwnFragment extends BaseFragment<FragmentOwnBinding, OwnViewModel> 
                         PhotoUtils.qualityCompress(bitmap, imageFile);
                         viewModel.updatePhotoType.set("cover");
                         String path1 = imageFile.getAbsolutePath();
-                        Map map1 = new HashMap();
+                        HashMap<String, Object> map1 = new HashMap<>();
                         map1.put("filename", path1.substring(path1.lastIndexOf("/") + 1));
                         map1.put("path", viewModel.updatePhotoType.get());
                         viewModel.requestAsset(map1, path1);
@@ -345,7 +345,7 @@ public class OwnFragment extends BaseFragment<FragmentOwnBinding, OwnViewModel> 
                                 // already be set here.
                                 IMSendUtils.IMSendHomePagerMsg(receiveId,viewModel.userInfo.get().getId(),viewModel.userInfo.get().getNickname(),
                                 viewModel.userInfo.get().getMoment().getCount(),viewModel.userInfo.get().getSignature(),
-                                viewModel.userInfo.get().getGender(),viewModel.userInfo.get().getAvatar(),null,new IMSengMsgInterface<Void>() {
+                                viewModel.userInfo.get().getGender(),viewModel.userInfo.get().getAvatar(),null,new IMSengMsgInterface() {
                                     @Override
                                     public void success(Void param) {
                                         LogUtil.e("successful msg");

@@ -1,5 +1,6 @@
 package com.zenderex.fms.ui.mine.set;
 
+import com.zenderex.fms.entity.success.MessageBean;
 import android.animation.Animator;
 import android.app.Application;
 import android.content.Context;
@@ -516,9 +517,9 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
 
                             }
                         })
-                        .subscribe(new Consumer<Response>() {
+                        .subscribe(new Consumer<MessageBean>() {
                             @Override
-                            public void accept(Response response) throws Exception {
+                            public void accept(MessageBean response) throws Exception {
                                 WaitDialog.dismiss();
                                 if (response != null) {
                                     // Counts completed review submissions on the same counter as
@@ -589,9 +590,9 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
                             public void accept(Disposable disposable) throws Exception {
                             }
                         })
-                        .subscribe(new Consumer<Response>() {
+                        .subscribe(new Consumer<MessageBean>() {
                             @Override
-                            public void accept(Response response) throws Exception {
+                            public void accept(MessageBean response) throws Exception {
                                 WaitDialog.dismiss();
                                 // A successful submission reloads the list, and that reload clears
                                 // updateUrls.

@@ -402,7 +402,7 @@ public class AttentItemViewModel extends MultiItemViewModel<AttentViewModel> {
                         }
                         // The report body is type "moment", the moment id, the selected tag ids
                         // and the uploaded image URLs.
-                        Map<String, Object> params = new HashMap<>();
+                        HashMap<String, Object> params = new HashMap<>();
                         //举报类型
                         params.put("type","moment");
                         //动态ID

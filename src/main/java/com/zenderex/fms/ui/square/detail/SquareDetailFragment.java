@@ -175,7 +175,7 @@ public class SquareDetailFragment
                         viewModel.data.get().getUser().getNickname(),
                         RxDataTool.isEmpty(viewModel.data.get().getContent()) ? getString(R.string.str_share_null) : viewModel.data.get().getContent(),
                         viewModel.data.get().getUser().getPendant(),
-                        viewModel.data.get().getMedia(), new IMSengMsgInterface<Void>() {
+                        viewModel.data.get().getMedia(), new IMSengMsgInterface() {
                             @Override
                             public void success(Void data) {
                                 LogUtil.e("successful");

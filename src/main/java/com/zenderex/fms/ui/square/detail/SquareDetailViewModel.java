@@ -259,6 +259,9 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
         textview.set(TextView);
     });
 
+    //获取输入框
+    public BindingCommand<EditText> getEdView = new BindingCommand<>(editText::set);
+
     //内容
     public BindingCommand<String> onTextChanged = new BindingCommand<>(string -> {
         content.set(string);

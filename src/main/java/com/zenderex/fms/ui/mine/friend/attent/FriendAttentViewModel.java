@@ -127,7 +127,7 @@ public class FriendAttentViewModel extends BaseViewModel<StorageRepository> {
      */
     public void requestUserRelation(String keyword){
         // Sends the current type and cursor; an empty cursor asks for the first page.
-        Map map=new HashMap<>();
+        Map<String, Object> map=new HashMap<>();
         map.put("type",type.get());
         map.put("keyword",keyword);
         map.put("cursor",cursor.get());

@@ -38,7 +38,7 @@ public class PhotoTypeItem extends MultiItemViewModel<SetViewModel> {
         viewModel.photoItem2.remove(this);
         if (viewModel.photoItem2.size() == 4) {
             MultiItemViewModel itemViewModel = new PhotoNormalItem(viewModel);
-            itemViewModel.multiItemType(viewModel.type_a);
+            itemViewModel.multiItemType(viewModel.TYPE_A);
             viewModel.photoItem2.add(itemViewModel);
         }
     });
