@@ -112,6 +112,9 @@ public final class BackendServer {
 
     public String baseUrl() { return baseUrl; }
 
+    /** Each request served, oldest first: "METHOD /path CODE". */
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public void stop() { http.stop(0); }
 
     /** The last captcha code "sent" to a phone (any type), or null. */
@@ -139,6 +142,7 @@ public final class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         int code = 200;
         Object result;
+        String line = ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath();
         try {
             Req r = new Req();
             r.method = ex.getRequestMethod();
@@ -188,6 +192,8 @@ public final class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             if (code != 204) os.write(out);
         }
+        requests.add(line + " " + code);
+        System.out.println("[backend] " + line + " " + code);
     }
 
     /** Parts of a multipart/form-data body: name -> bytes (file parts under their field name). */

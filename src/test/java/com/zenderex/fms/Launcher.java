@@ -1,6 +1,9 @@
 package com.zenderex.fms;
 
 import android.app.Activity;
+import android.content.Context;
+
+import com.talreria.mvvm.utils.SPUtils;
 
 import com.zenderex.fms.host.Host;
 
@@ -10,12 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The start: boots the real application under Robolectric (the host), with the backend stand-in running, starts the
  * manifest's launcher activity and prints what the screen shows. Steps given in -Dstart.steps act on the screen in the
- * same run, separated by ';': "tap:ID_OR_TEXT", "type:ID_OR_TEXT=TEXT", "back", "wait". Each screen is saved as a PNG
- * in target/screens where the host's graphics can draw it. Run: see README.
+ * same run, separated by ';': "tap:ID_OR_TEXT", "type:ID_OR_TEXT=TEXT", "back", "wait". After each screen it prints what
+ * the app keeps in its SharedPreferences, and saves the screen as a PNG in target/screens where the host's graphics can
+ * draw it. Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +57,11 @@ public class Launcher {
         Activity activity = host.settle();
         System.out.println("==== screen " + n + " after '" + step + "': " + (activity == null ? "(none)" : activity.getClass().getName()));
         for (String text : host.texts()) System.out.println("  | " + text);
+        Map<String, ?> stored = new TreeMap<>(host.app().getSharedPreferences(SPUtils.SP_NAME, Context.MODE_PRIVATE).getAll());
+        for (Map.Entry<String, ?> e : stored.entrySet()) {
+            String value = String.valueOf(e.getValue());
+            System.out.println("  [sp] " + e.getKey() + " = " + (value.length() > 100 ? value.substring(0, 100) + "..." : value));
+        }
         File png = new File("target/screens/screen-" + n + ".png");
         System.out.println(host.png(png) ? "  (saved " + png + ")" : "  (no PNG: the host's graphics could not draw)");
     }
