@@ -23,8 +23,6 @@ public class LoginTest {
     @Before
     public void up() throws Exception {
         host = new Host();
-        host.launch();
-        host.tap("btn_right");
     }
 
     @After
@@ -34,11 +32,7 @@ public class LoginTest {
 
     @Test
     public void passwordLogInOpensTheHomeTabs() {
-        host.type("请输入手机号", "13900000001");
-        host.tap("下一步");
-        host.tap("密码登录");
-        host.type("请输入密码", "abc12345");
-        host.tap("登录");
+        host.logIn("13900000001", "abc12345");
         assertEquals(MainActivity.class, host.current().getClass());
         assertTrue(SPUtils.getInstance().getBoolean("isLogin", false));
         assertTrue(SPUtils.getInstance().getString("token").startsWith("Bearer "));
