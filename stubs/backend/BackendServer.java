@@ -136,6 +136,32 @@ public final class BackendServer {
         return store.users.values().stream().filter(u -> u.phone.equals(phone)).map(u -> u.id).findFirst().orElse(null);
     }
 
+    /** Test-only: the reports the server has received (copies). */
+    public synchronized List<JsonObject> reports() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.reports) out.add(r.deepCopy());
+        return out;
+    }
+
+    /** Test-only: the user with this phone calls the API, as another device would (to act as the other side); the reply body. */
+    public String call(String phone, String method, String pathAndQuery, String json) throws IOException {
+        String token;
+        synchronized (this) {
+            token = "test-" + System.nanoTime();
+            store.tokens.put(token, userIdOf(phone));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(baseUrl + pathAndQuery).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** The seed data the server owns (lists, latest version, ...); tests may change it. */
     public JsonObject seed() { return store.seed; }
 

@@ -1,5 +1,6 @@
 package com.talreria.mvvm.base;
 
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -22,6 +23,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppManager.getAppManager().addActivity(this);
+        try { // fills the @Autowired fields from the intent's extras through the generated injector, as ARouter's inject does
+            ((ISyringe) Class.forName(getClass().getName() + "$$ARouter$$Autowired").getConstructor().newInstance()).inject(this);
+        } catch (ReflectiveOperationException none) {
+        }
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);

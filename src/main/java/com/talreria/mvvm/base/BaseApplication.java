@@ -2,6 +2,7 @@ package com.talreria.mvvm.base;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.talreria.mvvm.utils.Utils;
 
 /**
@@ -13,5 +14,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        ARouter.init(this); // the generated @Autowired injectors call ARouter.getInstance() (BaseActivity)
     }
 }

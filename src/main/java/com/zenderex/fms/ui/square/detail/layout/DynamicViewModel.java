@@ -128,6 +128,10 @@ public class DynamicViewModel extends MultiItemViewModel<SquareDetailViewModel> 
 
     public DynamicViewModel(SquareDetailViewModel viewModel, MomentDetailBean dynamicBean) {
         super(viewModel);
+        // the header shows the screen's like and follow state, which the screen's requests update
+        isLike = viewModel.isLike;
+        like_count = viewModel.like_count;
+        isAttent = viewModel.isAttent;
         this.showInfo.set(dynamicBean);
         getCommentNum(dynamicBean.getComment_count());
         like_count.set(showInfo.get().getLike_count());

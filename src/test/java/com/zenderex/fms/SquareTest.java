@@ -1,0 +1,320 @@
+package com.zenderex.fms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zenderex.fms.databinding.FragmentAttentBinding;
+import com.zenderex.fms.databinding.FragmentSendSquareBinding;
+import com.zenderex.fms.databinding.FragmentSquareBinding;
+import com.zenderex.fms.databinding.FragmentSquareDetailBinding;
+import com.zenderex.fms.databinding.ItemAddressSearchViewBinding;
+import com.zenderex.fms.databinding.ItemAttentViewBinding;
+import com.zenderex.fms.databinding.ItemInformViewBinding;
+import com.zenderex.fms.databinding.ItemSquareDetailCommentViewBinding;
+import com.zenderex.fms.databinding.ItemSquareDetialDynamicViewBinding;
+import com.zenderex.fms.host.Host;
+import com.zenderex.fms.ui.message.im.IMActivity;
+import com.zenderex.fms.ui.square.attention.AttentItemViewModel;
+import com.zenderex.fms.ui.square.attention.AttentViewModel;
+import com.zenderex.fms.ui.square.detail.SquareDetailFragment;
+import com.zenderex.fms.ui.square.send.SendSquareViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+/** Jobs 10-14: square feeds, notifications, posting a moment, moment detail, reports; from the start, logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class SquareTest {
+    private static final String ME = "13900000001";
+    private Host host;
+
+    @Before
+    public void up() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void down() {
+        host.stop();
+    }
+
+    @Test
+    public void followingFeedLatestHotLikeAndMoreMenu() {
+        square(ME);
+        assertTrue(host.texts().contains("周末一起去爬山吗？")); // 林夏 follows 陈墨
+        ItemAttentViewBinding card = card("周末一起去爬山吗？");
+        boolean liked = card.getViewModel().isLike.get();
+        int likes = card.getViewModel().like_count.get();
+        int from = host.backend.requests.size();
+        click(card.like);
+        assertEquals(!liked, card.getViewModel().isLike.get());
+        assertEquals(likes + (liked ? -1 : 1), card.getViewModel().like_count.get());
+        assertTrue(since(from).contains((liked ? "DELETE" : "POST") + " /like 204"));
+        host.tap("最新");
+        assertTrue(since(from).contains("GET /moment/latest 200"));
+        host.tap("热门");
+        assertTrue(since(from).contains("GET /moment/hot 200"));
+        click(cards().get(0).more);
+        assertTrue(host.texts().containsAll(Arrays.asList("私信", "举报", "分享")));
+        host.tap("私信");
+        assertEquals(IMActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void emptyFollowingFeedShowsRecommendedUntilSomeoneIsFollowed() {
+        square("13900000006"); // 许诺 follows nobody
+        AttentViewModel feed = feed();
+        assertTrue(since(0).contains("GET /moment/recommend 200"));
+        assertTrue(feed.isNull.get());
+        ItemAttentViewBinding card = cards().get(0);
+        String author = card.getViewModel().data.get().getUser().getId();
+        click(card.btnRight);
+        assertFalse(feed.isNull.get());
+        assertEquals(author, cards().get(0).getViewModel().data.get().getUser().getId());
+    }
+
+    @Test
+    public void latestLoadsTheNextPageByCursor() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            host.backend.call("13900000002", "POST", "moment", "{\"content\":\"第" + i + "条\",\"visible_mode\":\"public\",\"comment_mode\":\"public\"}");
+        }
+        square(ME);
+        host.tap("最新");
+        FragmentAttentBinding page = page("new");
+        assertEquals(10, page.getViewModel().attentitem.size());
+        page.getViewModel().onRefreshMoreCommand.execute(page.smallLabel);
+        host.settle();
+        assertTrue(page.getViewModel().attentitem.size() > 10);
+    }
+
+    @Test
+    public void likesAndCommentsShowInNotifications() throws Exception {
+        host.backend.call("13900000003", "POST", "like", "{\"type\":\"moment\",\"related_id\":\"30001\"}");
+        host.backend.call("13900000002", "POST", "comment?type=moment&related_id=30001&content=" + URLEncoder.encode("真好看", "UTF-8"), null);
+        square(ME);
+        FragmentSquareBinding square = bindings(FragmentSquareBinding.class).get(0);
+        assertTrue(square.getViewModel().like_unread.get() >= 1);
+        assertTrue(square.getViewModel().comment_unread.get() >= 1);
+        click(square.im);
+        host.tap("资料");
+        assertTrue(host.texts().contains("点赞了你的动态"));
+        host.back();
+        host.tap("动态");
+        assertTrue(host.texts().toString(), host.texts().contains("评论了你：真好看"));
+        click(bindings(ItemInformViewBinding.class).get(0).getRoot());
+        assertEquals(SquareDetailFragment.class, host.current().getClass());
+        assertTrue(host.texts().contains("今天的晚霞好美"));
+    }
+
+    @Test
+    public void postATextMomentWithPlaceShowsInLatestAndOnTheHomepage() throws Exception {
+        FragmentSendSquareBinding send = openSend();
+        host.type("content", "湖边散步");
+        shadowOf(host.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(send.llAddress);
+        click(bindings(ItemAddressSearchViewBinding.class).get(0).getRoot());
+        String place = send.getViewModel().city.get();
+        assertFalse(place.equals("不显示位置"));
+        click(send.llComment);
+        host.tap("确定");
+        host.tap("发送");
+        assertEquals("发布成功", toast());
+        host.tap("最新");
+        assertTrue(host.texts().contains("湖边散步"));
+        String mine = host.backend.call(ME, "GET", "user/moment?page=1&limit=15", null);
+        assertTrue(mine.contains("湖边散步") && mine.contains(place));
+    }
+
+    @Test
+    public void pickedPhotoIsUploadedThenPosted() throws Exception {
+        FragmentSendSquareBinding send = openSend();
+        SendSquareViewModel vm = send.getViewModel();
+        // PictureSelector's gallery can't be driven here: the media it hands back goes through the same upload chain
+        File png = File.createTempFile("pick", ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(png.getPath());
+        media.setMimeType("image/png");
+        media.setWidth(100);
+        media.setHeight(80);
+        vm.total.set(1);
+        HashMap<String, Object> asset = new HashMap<>();
+        asset.put("filename", png.getName());
+        asset.put("path", "moment");
+        vm.requestAsset(asset, media);
+        host.settle();
+        assertEquals(1, vm.ossList.get().size());
+        host.tap("发送");
+        assertEquals("发布成功", toast());
+        JsonObject latest = JsonParser.parseString(host.backend.call(ME, "GET", "moment/latest", null)).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(vm.ossList.get().get(0).getUrl(), latest.getAsJsonArray("media").get(0).getAsJsonObject().get("url").getAsString());
+    }
+
+    @Test
+    public void detailCommentLikeFollowAndDeleteOwnComment() throws Exception {
+        host.backend.call(ME, "POST", "comment?type=moment&related_id=30003&content=" + URLEncoder.encode("先占个座", "UTF-8"), null);
+        square(ME);
+        host.tap("最新");
+        click(card("新养的小猫").getRoot()); // 苏言, not followed
+        assertEquals(SquareDetailFragment.class, host.current().getClass());
+        host.first(RecyclerView.class).scrollToPosition(1); // the first comment, under the moment
+        host.settle();
+        ItemSquareDetailCommentViewBinding own = bindings(ItemSquareDetailCommentViewBinding.class).get(0);
+        assertEquals("先占个座", own.getViewModel().data.get().getContent());
+        own.comment.performLongClick();
+        host.settle();
+        host.tap("btn_report"); // the sheet's delete
+        assertEquals("删除了一条评论", toast());
+        assertFalse(comments("30003").contains("先占个座"));
+        FragmentSquareDetailBinding detail = bindings(FragmentSquareDetailBinding.class).get(0);
+        detail.edSend.setText("好可爱");
+        click(detail.send);
+        assertEquals("评论成功", toast());
+        assertTrue(comments("30003").contains("好可爱"));
+        host.first(RecyclerView.class).scrollToPosition(0);
+        host.settle();
+        ItemSquareDetialDynamicViewBinding head = bindings(ItemSquareDetialDynamicViewBinding.class).get(0);
+        click(head.like);
+        assertTrue(head.getViewModel().isLike.get());
+        click(head.btnRight);
+        assertEquals("关注成功", toast());
+        assertTrue(head.getViewModel().isAttent.get());
+        assertTrue(host.backend.call(ME, "GET", "user/10003", null).contains("following"));
+    }
+
+    private String comments(String moment) throws Exception {
+        return host.backend.call(ME, "GET", "comment?type=moment&id=" + moment, null);
+    }
+
+    @Test
+    public void reportAPostNeedsATagAndAPhoto() throws Exception {
+        square(ME);
+        ItemAttentViewBinding card = card("周末一起去爬山吗？");
+        click(card.more);
+        host.tap("举报");
+        host.tap("确定");
+        assertEquals("请最少选择一个举报理由", toast());
+        host.tap("诈骗广告");
+        host.tap("确定");
+        assertEquals("请最少上传一个图片", toast());
+        File png = File.createTempFile("proof", ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(png.getPath());
+        feed().total.set(1);
+        feed().upLoadPhoto(new ArrayList<>(Arrays.asList(media))); // what the photo picker hands back
+        host.settle();
+        host.tap("确定");
+        assertEquals("举报成功", toast());
+        JsonObject report = host.backend.reports().get(host.backend.reports().size() - 1);
+        assertEquals("moment", report.get("type").getAsString());
+        assertEquals("30002", report.get("related_id").getAsString());
+        assertEquals("r2", report.getAsJsonArray("tags").get(0).getAsString());
+        assertEquals(1, report.getAsJsonArray("images").size());
+    }
+
+    // ---- helpers ----
+
+    private void square(String phone) {
+        host.logIn(phone, "abc12345");
+        host.tap("广场");
+    }
+
+    private FragmentSendSquareBinding openSend() {
+        square(ME);
+        ViewGroup column = (ViewGroup) ((ViewGroup) bindings(FragmentSquareBinding.class).get(0).getRoot()).getChildAt(0);
+        click(column.getChildAt(3)); // the post button
+        return bindings(FragmentSendSquareBinding.class).get(0);
+    }
+
+    private void click(View v) {
+        v.performClick();
+        host.settle();
+    }
+
+    private List<String> since(int from) {
+        return host.backend.requests.subList(from, host.backend.requests.size());
+    }
+
+    private FragmentAttentBinding page(String type) {
+        for (FragmentAttentBinding b : bindings(FragmentAttentBinding.class)) {
+            if (type.equals(b.getViewModel().type.get())) return b;
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    private AttentViewModel feed() {
+        return bindings(FragmentAttentBinding.class).get(0).getViewModel();
+    }
+
+    private List<ItemAttentViewBinding> cards() {
+        return bindings(ItemAttentViewBinding.class);
+    }
+
+    private ItemAttentViewBinding card(String content) {
+        for (FragmentAttentBinding page : bindings(FragmentAttentBinding.class)) {
+            List<?> items = page.getViewModel().attentitem;
+            for (int i = 0; i < items.size(); i++) {
+                if (content.equals(((AttentItemViewModel) items.get(i)).data.get().getContent())) page.recyclerView.scrollToPosition(i);
+            }
+        }
+        host.settle();
+        for (ItemAttentViewBinding b : cards()) {
+            if (content.equals(b.getViewModel().data.get().getContent())) return b;
+        }
+        throw new AssertionError("no card '" + content + "' on " + host.texts());
+    }
+
+    /** The text of the latest toast, plain or with its own view. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        View v = t.getView();
+        while (!(v instanceof TextView) && v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    /** The data bindings of the views shown now, in window and layout order. */
+    private <T extends ViewDataBinding> List<T> bindings(Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        for (View root : host.windows()) collect(root, cls, out);
+        return out;
+    }
+
+    private static <T extends ViewDataBinding> void collect(View v, Class<T> cls, List<T> out) {
+        if (!v.isShown()) return;
+        ViewDataBinding b = DataBindingUtil.getBinding(v);
+        if (cls.isInstance(b) && !out.contains(b)) out.add(cls.cast(b));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), cls, out);
+        }
+    }
+}
