@@ -202,8 +202,10 @@ public class SquareTest {
         host.first(RecyclerView.class).scrollToPosition(0);
         host.settle();
         ItemSquareDetialDynamicViewBinding head = bindings(ItemSquareDetialDynamicViewBinding.class).get(0);
+        boolean liked = head.getViewModel().isLike.get();
         click(head.like);
-        assertTrue(head.getViewModel().isLike.get());
+        assertEquals(!liked, head.getViewModel().isLike.get());
+        assertEquals(!liked, host.backend.call(ME, "GET", "moment/30003", null).contains("\"liked\":true"));
         click(head.btnRight);
         assertEquals("关注成功", toast());
         assertTrue(head.getViewModel().isAttent.get());
