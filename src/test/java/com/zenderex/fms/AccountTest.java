@@ -22,9 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.netease.nimlib.sdk.StandInIM;
 import com.talreria.mvvm.utils.SPUtils;
 import com.zenderex.fms.app.component.CommonModule;
@@ -109,6 +106,77 @@ public class AccountTest {
         host.tap("btn_right");
         host.type("请输入手机号", phone);
         host.tap("下一步");
+    }
+
+    @Test
+    public void aNewNumberRegistersByCodeThroughEveryStepIntoTheHomeTabs() throws Exception {
+        String phone = "13987650001";
+        shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        agreeAndCheck(phone);
+        assertTrue(host.backend.requests.contains("POST /captcha 200"));
+        host.type("请输入验证码", "000000".equals(host.backend.lastCaptcha(phone)) ? "111111" : "000000");
+        host.tap("下一步");
+        assertEquals("验证码错误", toast());
+        host.type("请输入验证码", host.backend.lastCaptcha(phone));
+        host.tap("下一步");
+        assertEquals(RegisterPassFragment.class, fragment().getClass());
+        assertNotNull(host.backend.userIdOf(phone));
+
+        // job 5: password
+        edits().get(0).setText("abcdefgh");
+        edits().get(1).setText("abcdefgh");
+        host.tap("下一步");
+        assertEquals(host.app().getString(R.string.forget_pass_error_2), toast());
+        edits().get(0).setText("abc12345");
+        edits().get(1).setText("abc12345");
+        host.tap("下一步");
+        // profile data
+        assertEquals(RegisterDataFragment.class, fragment().getClass());
+        host.tap("ll_sexual");
+        assertEquals("请先选择性别", toast());
+        host.tap("Man");
+        host.tap("确定");
+        host.tap("ll_birthday");
+        host.tap("确定");
+        host.tap("ll_address");
+        host.tap("确定");
+        host.tap("ll_sexual");
+        host.tap("确定");
+        host.tap("ll_years");
+        host.tap("确定");
+        host.tap("下一步");
+        // avatar from the gallery, nickname, invite code, signature
+        assertEquals(WriteInfoFragment.class, fragment().getClass());
+        host.tap("im_header");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3)); // the menu ignores taps within 2 s of the last one
+        View gallery = host.find("相册");
+        ListView menu = (ListView) gallery.getParent();
+        menu.performItemClick(gallery, menu.indexOfChild(gallery), 0);
+        host.settle();
+        Activity screen = host.current();
+        // the system gallery answers the request the screen made (receiveResult fails if none was made)
+        shadowOf(screen).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image("face.png"))));
+        host.settle();
+        edits().get(0).setText("小明!");
+        edits().get(1).setText("INV01");
+        edits().get(2).setText("很高兴认识你");
+        host.tap("下一步");
+        assertEquals("不允许输入特殊符号！", toast());
+        edits().get(0).setText("小明");
+        host.tap("下一步");
+        // labels
+        assertEquals(WriteLabelFragment.class, fragment().getClass());
+        host.tap("完成");
+        assertEquals("请选择个性标签", toast());
+        host.tap("旅行");
+        host.tap("完成");
+        assertEquals(MainActivity.class, host.current().getClass());
+        assertTrue(SPUtils.getInstance().getBoolean("isLogin", false));
+        UserInfoBean me = new CommonModule().provideMc().requestUserData().blockingFirst();
+        assertEquals("小明", me.getNickname());
+        assertEquals("male", me.getGender());
+        assertEquals("很高兴认识你", me.getSignature());
+        assertTrue(me.getAvatar(), me.getAvatar().startsWith(host.backend.baseUrl()));
     }
 
     @Test
