@@ -69,13 +69,13 @@ public class ForgetFragment extends BaseFragment<FragmentForgetBinding, ForgetVi
             Bundle bundle = new Bundle();
             switch (type) {
                 case "user":
-                    bundle.putString("txt", SPUtils.getInstance().getString("user", ""));
+                    bundle.putString("url", SPUtils.getInstance().getString("user", ""));
                     bundle.putInt("title", 0);
                     startActivity(WebActivity.class, bundle);
                     break;
 
                 case "privacy":
-                    bundle.putString("txt", SPUtils.getInstance().getString("privacy", ""));
+                    bundle.putString("url", SPUtils.getInstance().getString("privacy", ""));
                     bundle.putInt("title", 1);
                     startActivity(WebActivity.class, bundle);
                     break;
