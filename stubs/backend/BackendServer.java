@@ -136,6 +136,19 @@ public final class BackendServer {
         return store.users.values().stream().filter(u -> u.phone.equals(phone)).map(u -> u.id).findFirst().orElse(null);
     }
 
+    /** The newest match a user asked for, as "targetId type state" (state pending until the user answers), or null. */
+    public synchronized String lastMatch(String userId) {
+        String last = null;
+        for (Store.Match m : store.matches.values()) if (m.userId.equals(userId)) last = m.targetId + " " + m.type + " " + m.state;
+        return last;
+    }
+
+    /** Where a user was last located, as "lat,lng", or null. */
+    public synchronized String locationOf(String userId) {
+        Store.User u = store.users.get(userId);
+        return u == null || !u.located ? null : u.lat + "," + u.lng;
+    }
+
     /** The seed data the server owns (lists, latest version, ...); tests may change it. */
     public JsonObject seed() { return store.seed; }
 

@@ -38,7 +38,9 @@ public final class StandInDevice {
         for (AMapLocationClient c : clients) c.deliver();
     }
 
+    /** Back to the set position; clients of an app that has gone (e.g. a finished test) are forgotten. */
     public static void reset() {
+        clients.clear();
         latitude = prop("amap.device.lat", DEFAULT_LAT);
         longitude = prop("amap.device.lng", DEFAULT_LNG);
         errorCode = 0;

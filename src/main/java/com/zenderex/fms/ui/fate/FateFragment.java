@@ -850,7 +850,7 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
             // non-empty and both coordinates are non-zero.
             if (!RxDataTool.isEmpty(name) && longitude != 0.0 && latitude != 0.0) {
                 viewModel.locationStr.set(name);
-                viewModel.location.set(new MatchReqBean.LocationBean(latitude, longitude));
+                viewModel.location.set(new MatchReqBean.LocationBean(longitude, latitude));
             }
             // The label is set from the returned name even when the location above was not
             // accepted.

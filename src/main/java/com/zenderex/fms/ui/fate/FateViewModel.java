@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,6 +50,7 @@ import com.zenderex.fms.utils.interfaceUtils.AnyLearyTvInterface;
 import com.zenderex.fms.view.HeartBeatAnimationUtil;
 import com.talreria.mvvm.base.AppManager;
 import com.talreria.mvvm.base.BaseViewModel;
+import com.talreria.mvvm.base.ContainerActivity;
 import com.talreria.mvvm.binding.command.BindingCommand;
 import com.talreria.mvvm.bus.event.SingleLiveEvent;
 import com.talreria.mvvm.http.ResponseThrowable;
@@ -672,7 +674,7 @@ public class FateViewModel extends BaseViewModel<StorageRepository> {
                                     if (aBoolean) {
                                         Bundle mBundle = new Bundle();
                                         mBundle.putInt("code_key", 4);
-                                        startContainerActivity(AddressSearchFragment.class.getCanonicalName(), mBundle);
+                                        ((Fragment) getLifecycleProvider()).startActivityForResult(ContainerActivity.intent(a, AddressSearchFragment.class.getCanonicalName(), mBundle), 4);
                                     }
                                 });
                             });
