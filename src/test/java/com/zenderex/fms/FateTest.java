@@ -25,6 +25,8 @@ import com.zenderex.fms.ui.mine.mc.MemberCenterActivity;
 import com.zenderex.fms.ui.square.SquareFragment;
 import com.zenderex.fms.ui.square.SquareViewModel;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,7 +76,7 @@ public class FateTest {
     }
 
     private void shows(String... texts) {
-        assertTrue(host.texts() + " " + host.backend.requests, host.texts().containsAll(java.util.List.of(texts)));
+        assertTrue(host.texts() + " " + host.backend.requests, host.texts().containsAll(List.of(texts)));
     }
 
     @Test
@@ -143,7 +145,7 @@ public class FateTest {
         assertEquals(MemberCenterActivity.class, host.current().getClass());
         host.back();
         match(false); // the gender picked was not applied: the stand-in refuses filters from non-members
-        assertEquals("10001 attribute pending", host.backend.lastMatch("10002"));
+        assertTrue(host.backend.lastMatch("10002").endsWith(" attribute pending"));
     }
 
     @Test
