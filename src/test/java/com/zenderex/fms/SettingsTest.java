@@ -1,0 +1,275 @@
+package com.zenderex.fms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.talreria.mvvm.base.BaseFragment;
+import com.talreria.mvvm.utils.SPUtils;
+import com.zenderex.fms.host.Host;
+import com.zenderex.fms.ui.WebActivity;
+import com.zenderex.fms.ui.home.HomeActivity;
+import com.zenderex.fms.ui.login.forget.ForgetPassFragment;
+import com.zenderex.fms.ui.login.forget.ForgetPassViewModel;
+import com.zenderex.fms.ui.mine.set.SetViewModel;
+import com.zenderex.fms.ui.mine.set.account.CancelAccountFragment;
+import com.zenderex.fms.ui.mine.set.bind.EditBindPhoneFragment;
+import com.zenderex.fms.ui.mine.set.feedback.FeedBackFragment;
+import com.zenderex.fms.ui.mine.set.pass.EditPhonePassFragment;
+import com.zenderex.fms.ui.mine.set.privacy.BlackListFragment;
+import com.zenderex.fms.ui.mine.set.privacy.PrivacySettingsFragment;
+import com.zenderex.fms.ui.mine.set.safe.UserSafeFragment;
+import com.zenderex.fms.ui.mine.set.safe.UserSafeViewModel;
+import com.zenderex.fms.ui.mine.set.we.AboutUsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+
+/** Jobs 28-32 from the start: settings and account safety, photos, privacy and blacklist, feedback, about and web page. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private Host host;
+
+    @Before
+    public void up() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void down() {
+        host.stop();
+    }
+
+    private Fragment fragment() {
+        return ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T vm() throws Exception {
+        Field f = BaseFragment.class.getDeclaredField("viewModel");
+        f.setAccessible(true);
+        return (T) f.get(fragment());
+    }
+
+    private void settings(String phone) {
+        host.logIn(phone, "abc12345");
+        host.tap("我的");
+        host.tap("设置");
+    }
+
+    private boolean served(String line) {
+        return host.backend.requests.contains(line);
+    }
+
+    /** Job 28: change the password by captcha and voucher. */
+    @Test
+    public void changePasswordByVoucher() throws Exception {
+        settings("13900000006");
+        host.tap("账号安全");
+        assertTrue(host.texts().contains("139****0006"));
+        this.<UserSafeViewModel>vm().onClickCommandEditPass.execute();
+        host.settle();
+        assertEquals(EditPhonePassFragment.class, fragment().getClass());
+        SetViewModel set = vm();
+        set.onClickCommandGetCode.execute();
+        host.settle();
+        set.editCode.set(host.backend.lastCaptcha("13900000006"));
+        host.tap("下一步");
+        assertEquals(ForgetPassFragment.class, fragment().getClass());
+        ForgetPassViewModel pass = vm();
+        pass.edPass.set("xyz98765");
+        pass.edAgainPass.set("xyz98765");
+        pass.onClickCommandTrush.execute();
+        host.settle();
+        assertTrue(served("PUT /user/password 204"));
+        assertEquals(HomeActivity.class, host.current().getClass());
+    }
+
+    /** Job 28: clear the cache, check for updates, log out. */
+    @Test
+    public void clearCacheUpdateAndLogOut() throws Exception {
+        settings("13900000005");
+        host.tap("清除缓存");
+        host.tap("btn_right");
+        assertEquals("已清除", ShadowToast.getTextOfLatestToast());
+        int boots = (int) host.backend.requests.stream().filter("GET /boot 200"::equals).count();
+        host.tap("检查更新"); // the stand-in's latest version is this one: no update dialog
+        assertEquals(boots + 1, host.backend.requests.stream().filter("GET /boot 200"::equals).count());
+        assertFalse(host.texts().stream().anyMatch(t -> t.startsWith("发现最新版本")));
+        host.tap("退出登录");
+        host.tap("btn_right");
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertFalse(SPUtils.getInstance().getBoolean("isLogin", false));
+    }
+
+    /** Job 28: the captcha steps check the phone and the code before asking the backend. */
+    @Test
+    public void captchaStepsCheckPhoneAndCode() throws Exception {
+        settings("13900000005");
+        host.tap("账号安全");
+        this.<UserSafeViewModel>vm().onClickCommandEditPass.execute();
+        host.settle();
+        SetViewModel set = vm();
+        int before = host.backend.requests.size();
+        set.editMobile.set("");
+        set.onClickCommandGetCode.execute();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        set.editMobile.set("13900000001");
+        set.onClickCommandGetCode.execute();
+        assertEquals("手机号错误", ShadowToast.getTextOfLatestToast());
+        set.editCode.set("");
+        host.tap("下一步");
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, host.backend.requests.size());
+    }
+
+    /** Job 28: rebind the phone with a voucher from the old number and a captcha to the new one. */
+    @Test
+    public void rebindPhone() throws Exception {
+        settings("13900000007");
+        String id = host.backend.userIdOf("13900000007");
+        host.tap("账号安全");
+        this.<UserSafeViewModel>vm().onClickCommandUnBindPhone.execute();
+        host.settle();
+        host.tap("btn_right");
+        SetViewModel set = vm();
+        set.onClickCommandGetCode.execute();
+        host.settle();
+        set.editCode.set(host.backend.lastCaptcha("13900000007"));
+        host.tap("下一步");
+        assertEquals(EditBindPhoneFragment.class, fragment().getClass());
+        set = vm();
+        set.editMobile.set("13900000077");
+        set.onClickCommandGetCode.execute();
+        host.settle();
+        set.editCode.set(host.backend.lastCaptcha("13900000077"));
+        host.tap("下一步");
+        assertTrue(served("PUT /user/phone 204"));
+        assertEquals(id, host.backend.userIdOf("13900000077"));
+        assertEquals(HomeActivity.class, host.current().getClass());
+    }
+
+    /** Job 28: cancel the account with a cause picked from the close-cause tags. */
+    @Test
+    public void cancelAccountWithCause() throws Exception {
+        settings("13900000008");
+        host.tap("账号安全");
+        this.<UserSafeViewModel>vm().onClickCommandCancelAccount.execute();
+        host.settle();
+        assertEquals(CancelAccountFragment.class, fragment().getClass());
+        SetViewModel set = vm();
+        set.onClickCommandCacelAccount.execute();
+        host.settle();
+        host.tap("btn_right"); // no cause yet: nothing is sent
+        assertFalse(served("DELETE /user 204"));
+        host.tap("btn_left");
+        ((CancelAccountFragment) fragment()).selectSpinner();
+        host.settle();
+        host.tap("btn_right");
+        assertEquals("x1", set.cause.get());
+        set.onClickCommandCacelAccount.execute();
+        host.settle();
+        host.tap("btn_right");
+        assertTrue(served("DELETE /user 204"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        host.settle();
+        assertEquals(HomeActivity.class, host.current().getClass());
+    }
+
+    /** Job 30: VIP privacy toggles are stored; the blacklist lists a blocked user and removes him. */
+    @Test
+    public void privacyTogglesAndBlacklist() throws Exception {
+        settings("13900000004");
+        block("10002");
+        host.tap("隐私设置");
+        assertEquals(PrivacySettingsFragment.class, fragment().getClass());
+        host.tap("iv_a");
+        assertTrue(served("PUT /user/setting 204"));
+        assertEquals("on", SPUtils.getInstance().getString("ysFw"));
+        host.tap("tv_hmd");
+        assertEquals(BlackListFragment.class, fragment().getClass());
+        assertTrue(host.texts().toString(), host.texts().contains("陈墨"));
+        host.tap("移出黑名单");
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
+        SetViewModel set = vm();
+        set.onClickCommandHmdAllSelect.execute();
+        host.tap("移出黑名单");
+        host.tap("btn_right");
+        assertTrue(served("DELETE /user/blacklist 204"));
+        assertFalse(host.texts().contains("陈墨"));
+    }
+
+    /** Job 30: a non-VIP user gets the VIP prompt and nothing is stored. */
+    @Test
+    public void privacyTogglesNeedVip() throws Exception {
+        settings("13900000002");
+        host.tap("隐私设置");
+        int before = host.backend.requests.size();
+        host.tap("iv_a");
+        assertEquals(before, host.backend.requests.size());
+        host.tap("立即开通");
+        assertEquals("MemberCenterActivity", host.current().getClass().getSimpleName());
+    }
+
+    /** Job 31: feedback needs a text; with one it is posted with the picked tag. */
+    @Test
+    public void feedback() throws Exception {
+        settings("13900000002");
+        host.tap("意见反馈");
+        assertEquals(FeedBackFragment.class, fragment().getClass());
+        assertTrue(host.texts().toString(), host.texts().contains("程序错误"));
+        host.tap("提交");
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        android.widget.EditText edit = first(host.find("edit_et"), android.widget.EditText.class);
+        edit.setText("消息列表偶尔不刷新");
+        host.tap("程序错误");
+        host.tap("提交");
+        assertTrue(served("POST /opinion 204"));
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 32: about us opens the web page with the stand-in's user agreement link. */
+    @Test
+    public void aboutUsOpensAgreementPage() throws Exception {
+        settings("13900000002");
+        host.tap("关于我们");
+        assertEquals(AboutUsFragment.class, fragment().getClass());
+        host.tap("用户协议");
+        assertEquals(WebActivity.class, host.current().getClass());
+        assertEquals(host.backend.baseUrl() + "agreement/registration", host.current().getIntent().getStringExtra("url"));
+        assertEquals(261, host.current().getIntent().getIntExtra("title", 0));
+    }
+
+    private static <T> T first(android.view.View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = first(((android.view.ViewGroup) v).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void block(String uid) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(host.backend.baseUrl() + "user/blacklist?uid=" + uid).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", SPUtils.getInstance().getString("token"));
+        assertEquals(204, c.getResponseCode());
+    }
+}
