@@ -22,6 +22,7 @@ import com.zenderex.fms.ui.mine.set.account.CancelAccountFragment;
 import com.zenderex.fms.ui.mine.set.bind.EditBindPhoneFragment;
 import com.zenderex.fms.ui.mine.set.feedback.FeedBackFragment;
 import com.zenderex.fms.ui.mine.set.pass.EditPhonePassFragment;
+import com.zenderex.fms.ui.mine.set.photo.PhotoListFragment;
 import com.zenderex.fms.ui.mine.set.privacy.BlackListFragment;
 import com.zenderex.fms.ui.mine.set.privacy.PrivacySettingsFragment;
 import com.zenderex.fms.ui.mine.set.safe.UserSafeFragment;
@@ -70,6 +71,10 @@ public class SettingsTest {
         host.logIn(phone, "abc12345");
         host.tap("我的");
         host.tap("设置");
+    }
+
+    private boolean served(String line, int times) {
+        return host.backend.requests.stream().filter(line::equals).count() >= times;
     }
 
     private boolean served(String line) {
@@ -189,6 +194,35 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         host.settle();
         assertEquals(HomeActivity.class, host.current().getClass());
+    }
+
+    /** Job 29: three camera shots are uploaded (asset + oss) and sent for certification review. */
+    @Test
+    public void certificationPhotos() throws Exception {
+        settings("13900000003");
+        host.tap("账号安全");
+        this.<UserSafeViewModel>vm().onClickCommandEditPhoto.execute();
+        host.settle();
+        PhotoListFragment photos = (PhotoListFragment) fragment();
+        assertTrue(served("GET /user/certifications 200"));
+        Field path = PhotoListFragment.class.getDeclaredField("cameraPath");
+        path.setAccessible(true);
+        for (int i = 0; i < 3; i++) { // the camera app: writes its shot at the fragment's camera path, answers OK
+            // (photoGraph's MediaStore insert with a _data column is refused by this host's media provider)
+            java.io.File shot = new java.io.File(host.app().getCacheDir(), "shot" + i + ".png");
+            path.set(photos, shot.getPath());
+            shot.getParentFile().mkdirs();
+            java.nio.file.Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            photos.onActivityResult(5001, -1, null);
+            Thread.sleep(5);
+        }
+        SetViewModel set = vm();
+        set.onClickCommandSelectPhoto.execute();
+        for (int i = 0; i < 20 && !served("GET /user/certifications 200", 2); i++) host.settle(); // six requests in a chain
+        assertEquals(3, host.backend.requests.stream().filter("POST /oss 200"::equals).count());
+        assertTrue(served("POST /user/review/certification 200"));
+        assertEquals(3, set.photoItem.size());
+        assertTrue(set.photoItem.stream().allMatch(item -> item.bean.get().getState() != null));
     }
 
     /** Job 30: VIP privacy toggles are stored; the blacklist lists a blocked user and removes him. */
