@@ -90,8 +90,8 @@ public final class BackendServer {
     }
 
     private final HttpServer http;
-    private final Store store;
-    private final Endpoints endpoints;
+    private Store store;
+    private Endpoints endpoints;
     private final String baseUrl;
 
     private BackendServer(HttpServer http) {
@@ -116,6 +116,13 @@ public final class BackendServer {
     public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public void stop() { http.stop(0); }
+
+    /** Test-only: forgets everything served so far and starts again from the seed. */
+    public synchronized void reset() {
+        store = new Store(baseUrl);
+        endpoints = new Endpoints(store);
+        requests.clear();
+    }
 
     /** The last captcha code "sent" to a phone (any type), or null. */
     public synchronized String lastCaptcha(String phone) { return store.lastCaptcha.get(phone); }
