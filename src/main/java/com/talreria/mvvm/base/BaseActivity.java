@@ -7,11 +7,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.talreria.mvvm.bus.Messenger;
 
 /**
  * Activity 基类：绑定布局与 ViewModel，登记到 AppManager。
- * onCreate 顺序：布局(initContentView) → ViewModel(initViewModel，绑定到 initVariableId) → registerRxBus →
+ * onCreate 顺序：@Autowired 字段从 extras 注入 → 布局(initContentView) → ViewModel(initViewModel，绑定到 initVariableId) → registerRxBus →
  * initData → initViewObservable → initOther → initListener。
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
@@ -22,6 +23,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppManager.getAppManager().addActivity(this);
+        injectExtras();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
@@ -51,6 +53,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         }
         if (binding != null) {
             binding.unbind();
+        }
+    }
+
+    /**
+     * 同 ARouter.inject：运行本类生成的 $$ARouter$$Autowired 注入器（没有 @Autowired 字段的页面没有注入器）
+     */
+    private void injectExtras() {
+        try {
+            ((ISyringe) Class.forName(getClass().getName() + "$$ARouter$$Autowired").getConstructor().newInstance()).inject(this);
+        } catch (ReflectiveOperationException ignored) {
         }
     }
 
