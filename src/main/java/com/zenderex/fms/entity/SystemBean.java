@@ -29,7 +29,10 @@ public class SystemBean {
     public static class PayloadBean {
 
         public String title;
-        public List<String> items;
+        /**
+         * 问题列表是字符串；模板消息的行是对象（页面另按 TemplateBean 读取），所以这里不限定元素类型
+         */
+        public List items;
 
         public String getTitle() {
             return title;
@@ -39,6 +42,7 @@ public class SystemBean {
             this.title = title;
         }
 
+        @SuppressWarnings("unchecked")
         public List<String> getItems() {
             return items;
         }
