@@ -1,0 +1,209 @@
+package com.zenderex.fms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StandInIM;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.zenderex.fms.entity.attachment.CustomAttachParser;
+import com.zenderex.fms.host.Host;
+import com.zenderex.fms.ui.message.im.IMActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Jobs 16-22: chat, per-chat details, message settings, unfollowed users, search, system messages, customer service. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+    private Host host;
+    private String me, friend, stranger;
+
+    @Before
+    public void up() throws Exception {
+        host = new Host();
+        StandInIM.reset();
+        host.logIn("13900000001", "abc12345");
+        me = host.backend.userIdOf("13900000001");
+        friend = host.backend.userIdOf("13900000002");
+        stranger = host.backend.userIdOf("13900000003");
+    }
+
+    @After
+    public void down() {
+        host.stop();
+    }
+
+    private void from(String account, String text) {
+        StandInIM.deliver(account, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, text));
+        host.settle();
+    }
+
+    private void send(String text) {
+        ((EditText) host.first(EditText.class)).setText(text);
+        host.tap("发送");
+    }
+
+    private static String last(List<IMMessage> history) {
+        return history.isEmpty() ? null : history.get(history.size() - 1).getContent();
+    }
+
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : String.valueOf(((TextView) host(t.getView())).getText());
+    }
+
+    private static View host(View v) {
+        if (v instanceof TextView) return v;
+        android.view.ViewGroup g = (android.view.ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View found = host(g.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the first shown view with this text (or its clickable parent). */
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!v.isClickable()) v = (View) v.getParent();
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void job16ChatWithAStrangerFromTheMessageTab() {
+        from(stranger, "你好呀");
+        host.tap("消息");
+        host.tap("苏言");
+        assertEquals(IMActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("你好呀"));
+        send("在的");
+        assertEquals("在的", last(StandInIM.history(stranger, me)));
+        assertTrue(host.texts().contains("在的"));
+        // revoking takes the message back on both sides
+        host.find("在的").performLongClick();
+        host.tap("撤回");
+        assertFalse(host.texts().contains("在的"));
+        assertEquals(1, StandInIM.revokeNotices(stranger).size());
+        assertTrue(StandInIM.history(stranger, me).stream().noneMatch(m -> "在的".equals(m.getContent())));
+        from(stranger, "晚安");
+        assertTrue(host.texts().contains("晚安"));
+        assertEquals(0, StandInIM.unreadCount(me, stranger));
+        // a shared profile card from the other side
+        JSONObject card = new JSONObject();
+        card.put("id", stranger);
+        card.put("title", "苏言");
+        card.put("total", 3);
+        StandInIM.deliverCustom(stranger, me, CustomAttachParser.packData("share_personal", card));
+        host.settle();
+        assertTrue(host.texts().contains("他发布了3条动态"));
+        // the follow prompt: relation none
+        host.tap("btn_right");
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST /user/" + stranger + "/follower 204"));
+        assertEquals("关注成功", toast());
+    }
+
+    @Test
+    public void job17PinAndClearFromTheChatDetails() {
+        from(friend, "早");
+        host.tap("消息");
+        host.tap("陈墨");
+        host.tap("聊天详情");
+        host.tap("ck_top");
+        assertEquals(friend, NIMClient.getService(MsgService.class).queryStickTopSessionBlock().get(0).getSessionId());
+        View clear = host.find("ck_top");
+        while (!(clear.getParent() instanceof ViewGroup) || ((ViewGroup) clear.getParent()).getId() != android.R.id.content) clear = (View) clear.getParent();
+        clickText(clear, "清空");
+        host.settle();
+        host.tap("确定");
+        assertTrue(StandInIM.history(me, friend).isEmpty());
+        assertEquals(1, StandInIM.history(friend, me).size());
+    }
+
+    @Test
+    public void job18And19MergedStrangersAndIgnoredUnread() {
+        from(host.backend.userIdOf("13900000004"), "在吗");
+        from(friend, "下午见");
+        host.tap("消息");
+        host.tap("set");
+        View call = host.find("set_call");
+        ViewGroup box = (ViewGroup) call.getParent();
+        box.getChildAt(box.indexOfChild(call) - 1).performClick(); // merge strangers' messages
+        host.settle();
+        assertTrue(host.backend.requests.contains("PUT /user/setting 204") || host.backend.requests.contains("PUT /user/setting 200"));
+        host.tap("已读");
+        host.tap("确定");
+        assertEquals(0, StandInIM.unreadCount(me, friend));
+        host.back();
+        assertTrue(host.texts().toString(), host.texts().contains("未关注人消息"));
+        assertFalse(host.texts().contains("周野"));
+        host.tap("未关注人消息");
+        assertTrue(host.texts().contains("周野"));
+        assertFalse(host.texts().contains("陈墨"));
+        host.back();
+        host.tap("set");
+        call = host.find("set_call");
+        box = (ViewGroup) call.getParent();
+        box.getChildAt(box.indexOfChild(call) - 2).performClick(); // back to showing them apart
+        host.settle();
+    }
+
+    @Test
+    public void job20SearchFindsContactsAndChatRecords() {
+        from(friend, "周末去爬山吗");
+        host.tap("消息");
+        host.tap("search");
+        ((EditText) host.first(EditText.class)).setText("爬山");
+        host.settle();
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("联系人") && texts.contains("聊天记录"));
+    }
+
+    @Test
+    public void job21SystemMessagesShowTheNoticeAccountsTitles() {
+        JSONObject payload = new JSONObject();
+        payload.put("title", "你的头像审核通过了");
+        StandInIM.deliverCustom("sys_notice", me, CustomAttachParser.packData("system", payload));
+        host.settle();
+        host.tap("消息");
+        host.tap("系统消息");
+        assertTrue(host.texts().toString(), host.texts().contains("你的头像审核通过了"));
+        assertEquals(0, StandInIM.unreadCount(me, "sys_notice"));
+    }
+
+    @Test
+    public void job22CustomerServiceQuestionsAndTemplates() {
+        host.tap("我的");
+        host.tap("客服");
+        assertTrue(host.backend.requests.contains("POST /im/enter-service 204") || host.backend.requests.contains("POST /im/enter-service 200"));
+        StandInIM.deliverCustom("sys_service", me, "{\"type\":\"question\",\"payload\":{\"title\":\"常见问题\",\"items\":[\"怎么开通会员\"]}}");
+        StandInIM.deliverCustom("sys_service", me, "{\"type\":\"template\",\"payload\":{\"title\":\"会员说明\",\"items\":[{\"name\":\"价格\",\"value\":\"30元\"}]}}");
+        host.settle();
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("常见问题") && texts.contains("会员说明") && texts.contains("30元"));
+        host.tap("怎么开通会员");
+        assertEquals("怎么开通会员", last(StandInIM.history("sys_service", me)));
+    }
+}
