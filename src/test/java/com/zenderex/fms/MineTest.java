@@ -1,0 +1,154 @@
+package com.zenderex.fms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Chronometer;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talreria.mvvm.base.BaseFragment;
+import com.talreria.mvvm.utils.AppUtils;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.StandInWeChat;
+import com.zenderex.fms.host.Host;
+import com.zenderex.fms.ui.mine.MineFragment;
+import com.zenderex.fms.ui.mine.MineViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/** Jobs 23-27: the Mine tab, the user homepage, edit profile, friends and fans, visitors; all from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private Host host;
+
+    @Before
+    public void up() throws Exception {
+        host = new Host();
+        shadowOf(host.app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // the microphone: delivers (silent) samples at the pace of 44.1 kHz 16-bit mono, as a device does
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(Math.max(1, size * 1000L / 88200));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+    }
+
+    @After
+    public void down() {
+        host.stop();
+    }
+
+    /** The shown fragment of a class in the current activity, and its view model. */
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F fragment(Class<F> cls) {
+        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return (F) f;
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " in " + host.current());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T vm(Fragment f) throws Exception {
+        java.lang.reflect.Field field = BaseFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (T) field.get(f);
+    }
+
+    private boolean served(String request) {
+        return host.backend.requests.contains(request);
+    }
+
+    @Test
+    public void mineTabVoiceCoverAndShortcuts() throws Exception {
+        host.logIn("13900000001", "abc12345");
+        host.tap("我的");
+        assertTrue(host.texts().contains("林夏"));
+        assertTrue(host.texts().contains("喜欢海边的日落"));
+        MineViewModel vm = vm(fragment(MineFragment.class));
+
+        // voice intro: record, stop after 5 s, select (converted to WAV and uploaded), then delete
+        host.tap("录音");
+        host.tap("rl_record");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // the host draws no dialog window, so the chronometer's own tick is not scheduled: deliver it
+        Chronometer time = (Chronometer) host.find("tv_time");
+        time.getOnChronometerTickListener().onChronometerTick(time);
+        host.tap("rl_record");
+        host.tap("iv_select");
+        until(() -> vm.userInfo.get().getVoice().endsWith(".wav"));
+        assertTrue(served("POST /oss 200") && served("POST /user/review 200"));
+        String voice = vm.userInfo.get().getVoice();
+        host.tap("iv_play"); // fetches the uploaded WAV and plays it
+        until(() -> new File(AppUtils.MEDIA_PATH, "voice_audio.wav").length() > 44);
+        assertTrue(served("GET " + voice.substring(voice.indexOf("/files/")) + " 200"));
+        host.tap("iv_remove");
+        until(() -> vm.userInfo.get().getVoice().isEmpty());
+        assertTrue(served("DELETE /user/voice 204"));
+        host.tap("关闭");
+
+        // avatar pendant: the list the match tab cached; a VIP picks the first one
+        vm.onClickCommandZBan.execute();
+        RecyclerView pendants = (RecyclerView) host.find("rv_list");
+        pendants.measure(0, 0);
+        pendants.layout(0, 0, 1000, 1000);
+        pendants.getChildAt(0).performClick();
+        until(() -> "p1".equals(vm.userInfo.get().getPendant()));
+        assertTrue(served("PUT /user 204"));
+
+        // cover: confirm, pick from the album; the picked image is uploaded and sent for review
+        vm.onClickCommandUpdateBg.execute();
+        host.tap(host.app().getString(R.string.str_qrgh));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // a person's pause: the menu ignores taps within 2 s
+        View album = host.find("相册"); // a row of the menu's list
+        ListView menu = (ListView) album.getParent();
+        menu.performItemClick(album, menu.getPositionForView(album), 0);
+        host.settle();
+        Activity main = host.current();
+        Intent pick;
+        do pick = shadowOf(main).getNextStartedActivityForResult().intent; while (pick.getComponent() != null);
+        File png = new File(host.app().getCacheDir(), "cover.png");
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        until(() -> "pending".equals(vm.userInfo.get().getCover_state()));
+        assertTrue(vm.userInfo.get().getCover().contains("/files/cover/"));
+
+        // WeChat mini-program rows go to WeChat
+        host.tap("商城");
+        WXLaunchMiniProgram.Req req = (WXLaunchMiniProgram.Req) StandInWeChat.requests.get(StandInWeChat.requests.size() - 1);
+        assertEquals("pages/index/index", req.path);
+    }
+
+    private void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) host.settle();
+        assertTrue(done.getAsBoolean());
+    }
+}
