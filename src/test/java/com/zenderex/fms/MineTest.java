@@ -26,6 +26,8 @@ import com.tencent.mm.opensdk.openapi.StandInWeChat;
 import com.zenderex.fms.host.Host;
 import com.zenderex.fms.ui.mine.MineFragment;
 import com.zenderex.fms.ui.mine.MineViewModel;
+import com.zenderex.fms.ui.mine.own.OwnFragment;
+import com.zenderex.fms.ui.mine.own.OwnViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,6 +147,28 @@ public class MineTest {
         host.tap("商城");
         WXLaunchMiniProgram.Req req = (WXLaunchMiniProgram.Req) StandInWeChat.requests.get(StandInWeChat.requests.size() - 1);
         assertEquals("pages/index/index", req.path);
+    }
+
+    @Test
+    public void friendsHomepageAndVisitors() throws Exception {
+        host.logIn("13900000001", "abc12345");
+        host.tap("我的");
+        // job 26: the friends list (mutual follows) and the fans list
+        host.tap("好友");
+        until(() -> host.texts().contains("陈墨"));
+        assertTrue(served("GET /user/relation 200"));
+        // job 24: another user's homepage records the visit; the follow button unfollows a followed user
+        host.tap("陈墨");
+        OwnViewModel own = vm(fragment(OwnFragment.class));
+        until(() -> own.userInfo.get() != null && "10002".equals(own.userInfo.get().getId()));
+        until(() -> served("POST /user/10002/visitor 204") || served("POST /user/10002/visitor 200"));
+        own.onClickCommandGz.execute();
+        until(() -> served("DELETE /user/10002/follower 204"));
+        host.back();
+        host.back();
+        // job 27: the visitors screen loads the footprints
+        host.tap("访客");
+        until(() -> served("GET /user/footprint 200"));
     }
 
     private void until(java.util.function.BooleanSupplier done) {
