@@ -886,7 +886,7 @@ public class MineViewModel extends BaseViewModel<StorageRepository> {
                                 // MEDIA_PATH/voice_audio.wav. The format values passed here must
                                 // match what the recorder wrote into voice.pcm, or the WAV plays
                                 // wrongly.
-                                File file = PcmToWavUtil.convertPCMFileToWAVFile(8000, (short) 2, (short) 16, mPcmPath, mWavPath);
+                                File file = PcmToWavUtil.convertPCMFileToWAVFile(44100, (short) 1, (short) 16, mPcmPath, mWavPath);
                                 String mAddress = file.getAbsolutePath();
 
                                 HashMap<String, Object> params = new HashMap<>();

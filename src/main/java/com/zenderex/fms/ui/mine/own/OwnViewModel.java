@@ -1393,7 +1393,7 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
                                 updatePhotoType.set("voice");
                                 // Same conversion and upload as case 2 in setMediaAudio; keep the
                                 // two in step.
-                                File file = PcmToWavUtil.convertPCMFileToWAVFile(8000, (short) 2, (short) 16, AppUtils.MEDIA_PATH + "/voice.pcm", AppUtils.MEDIA_PATH + "/voice_audio.wav");
+                                File file = PcmToWavUtil.convertPCMFileToWAVFile(44100, (short) 1, (short) 16, AppUtils.MEDIA_PATH + "/voice.pcm", AppUtils.MEDIA_PATH + "/voice_audio.wav");
                                 String url = file.getAbsolutePath();
                                 HashMap<String, Object> params = new HashMap<>();
                                 String fileName = url.substring(url.lastIndexOf("/") + 1);
@@ -1594,7 +1594,7 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
                         // Converts voice.pcm into voice_audio.wav in the same folder. This call
                         // and the one in setVoice case 2 pass identical arguments and must stay in
                         // step.
-                        File file = PcmToWavUtil.convertPCMFileToWAVFile(8000, (short) 2, (short) 16, AppUtils.MEDIA_PATH + "/voice.pcm", AppUtils.MEDIA_PATH + "/voice_audio.wav");
+                        File file = PcmToWavUtil.convertPCMFileToWAVFile(44100, (short) 1, (short) 16, AppUtils.MEDIA_PATH + "/voice.pcm", AppUtils.MEDIA_PATH + "/voice_audio.wav");
                         String url = file.getAbsolutePath();
                         HashMap<String, Object> params = new HashMap<>();
                         String fileName = url.substring(url.lastIndexOf("/") + 1);
