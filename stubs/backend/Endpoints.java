@@ -1179,7 +1179,6 @@ final class Endpoints {
         return o("meta", o("total", paid.size()), "data", out);
     }
 
-    /** Only tests call this: the order is paid, so VIP time starts (or grows) by the plan's days. */
     /** Only tests call this: a moderator passes what the user submitted for review. */
     void approve(String userId) {
         User u = s.users.get(userId);

@@ -1,0 +1,143 @@
+package com.zenderex.fms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.PaidOrders;
+
+import com.alipay.sdk.app.StandInAlipay;
+import com.zenderex.fms.databinding.FragmentMcBinding;
+import com.zenderex.fms.databinding.FragmentMineBinding;
+import com.zenderex.fms.host.Host;
+import com.zenderex.fms.ui.WebActivity;
+import com.zenderex.fms.ui.mine.MineFragment;
+import com.zenderex.fms.ui.mine.mc.MemberCenterActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 33-35 from the start: member centre and VIP purchase (unpaid), video player and image viewer, WeChat share. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the member centre's plan list gets the rest of a tall screen
+public class MemberTest {
+    private Host host;
+
+    @Before
+    public void up() throws Exception {
+        host = new Host();
+        StandInAlipay.reset();
+    }
+
+    @After
+    public void down() {
+        host.stop();
+    }
+
+    private void memberCentre(String phone) {
+        host.logIn(phone, "abc12345");
+        host.tap("我的");
+        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) ((FragmentMineBinding) DataBindingUtil.getBinding(f.requireView())).llVip.performClick();
+        }
+        host.settle();
+        assertEquals(MemberCenterActivity.class, host.current().getClass());
+    }
+
+    /** Opens the pay dialog for the default plan, picks Alipay and submits; the Alipay stand-in answers unpaid. */
+    private String buyMonthWithAlipay() {
+        host.tap("立即开通");
+        assertTrue(host.texts().contains("￥30"));
+        host.tap("iv_ali_checkbox");
+        host.tap("btn_submit");
+        assertTrue(host.backend.requests.contains("POST /vip/order 200"));
+        return host.backend.lastOrderSn();
+    }
+
+    /** Job 33: a plan is bought with Alipay; the stand-in answers unpaid, so the user stays non-VIP. */
+    @Test
+    public void buyVipUnpaid() throws Exception {
+        memberCentre("13900000002");
+        assertTrue(host.texts().containsAll(List.of("陈墨", "有效期： 续费后可继续享用特权", "月卡", "悄悄关注")));
+        String sn = buyMonthWithAlipay();
+        assertTrue(StandInAlipay.orders.get(0).startsWith("out_trade_no=" + sn + "&"));
+        assertEquals("用户取消支付失败,请重新支付", toast());
+        assertTrue(host.texts().contains("支付方式")); // the pay dialog stays for another try
+        host.tap("iv_close");
+        host.tap("交易记录");
+        assertTrue(host.backend.requests.contains("GET /vip/order 200"));
+        assertFalse(host.texts().contains(sn));
+        host.back();
+        assertTrue(host.texts().contains("有效期： 续费后可继续享用特权"));
+    }
+
+    /** Job 33: once test code marks the stored order paid, the records and the VIP expiry follow from the backend. */
+    @Test
+    public void paidOrderShowsInRecordsAndExpiry() throws Exception {
+        memberCentre("13900000002");
+        String sn = buyMonthWithAlipay();
+        host.tap("iv_close");
+        PaidOrders.pay(host.backend, sn);
+        host.tap("交易记录");
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("月度会员", "alipay", sn)));
+        host.back(); // the member centre reloads on resume
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.matches("有效期：\\d{4}-\\d\\d-\\d\\d .*")));
+    }
+
+    /** Job 33: the pay dialog checks a method is chosen; the WeChat row creates the order but pays nothing. */
+    @Test
+    public void payMethodChecks() throws Exception {
+        memberCentre("13900000003");
+        host.tap("立即开通");
+        host.tap("btn_submit");
+        assertEquals("请选择支付方式", toast());
+        assertFalse(host.backend.requests.contains("POST /vip/order 200"));
+        host.tap("iv_close"); // the dialog hides the WeChat row after the first tap: open it again
+        host.tap("立即开通");
+        host.tap("iv_wx_checkbox");
+        host.tap("btn_submit");
+        assertTrue(host.backend.requests.contains("POST /vip/order 200"));
+        assertEquals("暂不支持微信支付,请使用支付宝支付", toast());
+        assertTrue(StandInAlipay.orders.isEmpty());
+    }
+
+    /** Job 33: the privileges pager lists every plan's privileges; the agreement link opens the VIP agreement page. */
+    @Test
+    public void privilegesAndAgreement() throws Exception {
+        memberCentre("13900000002");
+        host.tap("更多");
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("悄悄关注", "关注对方而不被发现", "1/7")));
+        host.back();
+        FragmentMcBinding mc = DataBindingUtil.getBinding(((ViewGroup) host.current().findViewById(android.R.id.content)).getChildAt(0));
+        mc.tvB.performClick();
+        host.settle();
+        assertEquals(WebActivity.class, host.current().getClass());
+        assertEquals(host.backend.baseUrl() + "agreement/vip", host.current().getIntent().getStringExtra("url"));
+        assertEquals(259, host.current().getIntent().getIntExtra("title", 0));
+    }
+
+    /** The latest toast's text, also for the app's own toast views. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        View v = t.getView();
+        while (!(v instanceof TextView) && v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+}
