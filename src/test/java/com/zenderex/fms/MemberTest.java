@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,8 +19,13 @@ import backend.PaidOrders;
 import com.alipay.sdk.app.StandInAlipay;
 import com.zenderex.fms.databinding.FragmentMcBinding;
 import com.zenderex.fms.databinding.FragmentMineBinding;
+import com.zenderex.fms.databinding.ItemAttentViewBinding;
+import com.zenderex.fms.databinding.ItemSquarePhotoViewBinding;
 import com.zenderex.fms.host.Host;
+import com.zenderex.fms.ui.MainActivity;
 import com.zenderex.fms.ui.WebActivity;
+import com.zenderex.fms.ui.WxPlayActivity;
+import com.zenderex.fms.utils.wxplayer.WxPlayer;
 import com.zenderex.fms.ui.mine.MineFragment;
 import com.zenderex.fms.ui.mine.mc.MemberCenterActivity;
 
@@ -130,6 +136,81 @@ public class MemberTest {
         assertEquals(WebActivity.class, host.current().getClass());
         assertEquals(host.backend.baseUrl() + "agreement/vip", host.current().getIntent().getStringExtra("url"));
         assertEquals(259, host.current().getIntent().getIntExtra("title", 0));
+    }
+
+    /** Job 34: a feed photo opens the image viewer over all the post's photos; a feed video plays in WxPlayActivity. */
+    @Test
+    public void imageViewerAndVideoPlayer() throws Exception {
+        host.logIn("13900000002", "abc12345");
+        post("{\"content\":\"一段视频\",\"media\":[{\"type\":\"video\",\"url\":\"" + host.backend.baseUrl() + "static/clip.mp4\",\"width\":720,\"height\":1280}]}");
+        host.tap("广场");
+        host.tap("最新");
+        first(tile("今天的晚霞好美").getRoot(), com.makeramen.roundedimageview.RoundedImageView.class).performClick();
+        host.settle();
+        ViewGroup decor = (ViewGroup) host.current().getWindow().getDecorView();
+        View overlay = decor.getChildAt(decor.getChildCount() - 1); // the viewer shows over the screen
+        androidx.viewpager2.widget.ViewPager2 viewer = first(overlay, androidx.viewpager2.widget.ViewPager2.class);
+        assertTrue(viewer != null && viewer.isShown() && viewer.getAdapter().getItemCount() == 1);
+        first(tile("一段视频").getRoot(), androidx.constraintlayout.widget.ConstraintLayout.class).performClick();
+        host.settle();
+        assertEquals(WxPlayActivity.class, host.current().getClass());
+        WxPlayer player = host.current().findViewById(R.id.wx_player);
+        org.robolectric.shadows.ShadowVideoView video = org.robolectric.Shadows.shadowOf((android.widget.VideoView) player);
+        assertEquals(host.backend.baseUrl() + "static/clip.mp4", video.getVideoPath());
+        video.getOnPreparedListener().onPrepared(null); // the media is ready: it plays
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, video.getCurrentVideoState());
+        host.back();
+        assertEquals(MainActivity.class, host.current().getClass());
+    }
+
+    private void post(String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(host.backend.baseUrl() + "moment").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", com.talreria.mvvm.utils.SPUtils.getInstance().getString("token"));
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(c.getResponseCode() < 300);
+    }
+
+    /** The first media tile of the feed card with this content. */
+    private ItemSquarePhotoViewBinding tile(String content) {
+        for (ItemAttentViewBinding card : bindings(ItemAttentViewBinding.class)) {
+            if (content.equals(card.getViewModel().data.get().getContent())) {
+                for (View root : List.of(card.getRoot())) {
+                    List<ItemSquarePhotoViewBinding> tiles = new java.util.ArrayList<>();
+                    collect(root, ItemSquarePhotoViewBinding.class, tiles);
+                    if (!tiles.isEmpty()) return tiles.get(0);
+                }
+            }
+        }
+        throw new AssertionError("no media tile of '" + content + "' on " + host.texts());
+    }
+
+    private <T extends ViewDataBinding> List<T> bindings(Class<T> cls) {
+        List<T> out = new java.util.ArrayList<>();
+        for (View root : host.windows()) collect(root, cls, out);
+        return out;
+    }
+
+    private static <T extends ViewDataBinding> void collect(View v, Class<T> cls, List<T> out) {
+        if (!v.isShown()) return;
+        ViewDataBinding b = DataBindingUtil.getBinding(v);
+        if (cls.isInstance(b) && !out.contains(b)) out.add(cls.cast(b));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), cls, out);
+        }
+    }
+
+    private static <T> T first(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The latest toast's text, also for the app's own toast views. */
