@@ -17,7 +17,13 @@ import androidx.fragment.app.FragmentActivity;
 import backend.PaidOrders;
 
 import com.alipay.sdk.app.StandInAlipay;
+import com.talreria.mvvm.bus.RxBus;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.StandInWeChat;
 import com.zenderex.fms.databinding.FragmentMcBinding;
+import com.zenderex.fms.entity.wx.WxShare;
 import com.zenderex.fms.databinding.FragmentMineBinding;
 import com.zenderex.fms.databinding.ItemAttentViewBinding;
 import com.zenderex.fms.databinding.ItemSquarePhotoViewBinding;
@@ -161,6 +167,39 @@ public class MemberTest {
         assertEquals(org.robolectric.shadows.ShadowVideoView.START, video.getCurrentVideoState());
         host.back();
         assertEquals(MainActivity.class, host.current().getClass());
+    }
+
+    /** Job 35: a feed moment is shared to WeChat moments; the WeChat stand-in's answer comes back through WXEntryActivity. */
+    @Test
+    public void shareMomentToWeChat() throws Exception {
+        StandInWeChat.reset();
+        List<String> told = new java.util.ArrayList<>();
+        io.reactivex.disposables.Disposable bus = RxBus.getDefault().toObservable(WxShare.class).subscribe(w -> told.add(w.getMsg()));
+        try {
+            host.logIn("13900000001", "abc12345");
+            host.tap("广场");
+            ItemAttentViewBinding card = bindings(ItemAttentViewBinding.class).stream()
+                    .filter(b -> "周末一起去爬山吗？".equals(b.getViewModel().data.get().getContent())).findFirst().get();
+            card.more.performClick();
+            host.settle();
+            host.tap("分享");
+            StandInWeChat.answer = BaseResp.ErrCode.ERR_OK;
+            host.tap("btn_friend_circle");
+            SendMessageToWX.Req req = (SendMessageToWX.Req) StandInWeChat.requests.get(0);
+            assertEquals(1, req.scene);
+            assertEquals("来自陈墨的一条动态", req.message.title);
+            assertEquals(card.getViewModel().data.get().getShare_link(), ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+            StandInWeChat.answer = BaseResp.ErrCode.ERR_USER_CANCEL;
+            card.more.performClick();
+            host.settle();
+            host.tap("分享");
+            host.tap("btn_wx");
+            assertEquals(List.of("微信分享成功", "取消了微信分享"), told);
+            assertEquals(MainActivity.class, host.current().getClass()); // WXEntryActivity came up and finished
+        } finally {
+            bus.dispose();
+            StandInWeChat.reset();
+        }
     }
 
     private void post(String json) throws Exception {
