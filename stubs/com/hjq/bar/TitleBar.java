@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** The title may be given in the layout as android:text; setTitle/setRightTitle/setLeftIcon change it from code. */
+/** The title may be given in the layout as android:text, the right text as app:rightTitle; setTitle/setRightTitle/setLeftIcon change it from code. */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
     private final TextView mLeftView;
     private final TextView mTitleView;
@@ -42,6 +42,12 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         CharSequence title = a.getText(0);
         a.recycle();
         if (title != null) mTitleView.setText(title);
+        int right = getResources().getIdentifier("rightTitle", "attr", context.getPackageName());
+        if (right != 0) {
+            a = context.obtainStyledAttributes(attrs, new int[]{right});
+            setRightTitle(a.getText(0));
+            a.recycle();
+        }
     }
 
     private TextView newText(int gravity, int padding, int sp) {

@@ -1,0 +1,123 @@
+package com.zenderex.fms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talreria.mvvm.base.BaseFragment;
+import com.zenderex.fms.host.Host;
+import com.zenderex.fms.ui.mine.info.InfoFragment;
+import com.zenderex.fms.ui.mine.info.InfoViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+/** Job 25: edit profile (from the Mine tab), with its input checks. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+    private Host host;
+
+    @Before
+    public void up() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void down() {
+        host.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F fragment(Class<F> cls) {
+        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return (F) f;
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " in " + host.current());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T vm(Fragment f) throws Exception {
+        java.lang.reflect.Field field = BaseFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (T) field.get(f);
+    }
+
+    private JsonObject me() throws Exception {
+        return JsonParser.parseString(host.backend.call("13900000001", "GET", "user", null)).getAsJsonObject();
+    }
+
+    /** Logged in, Mine tab → edit profile; the lists it loads are in. */
+    private InfoViewModel editProfile() throws Exception {
+        host.logIn("13900000001", "abc12345");
+        host.tap("我的");
+        host.tap("资料");
+        InfoViewModel info = vm(fragment(InfoFragment.class));
+        until(() -> !info.sexual_attitude.get().isEmpty() && !info.options1.get().isEmpty());
+        return info;
+    }
+
+    /** Opens a picker row, turns the wheel to a position and confirms. */
+    private void pick(String row, String wheel, int position) {
+        host.tap(row);
+        ((WheelView) host.find(wheel)).setCurrentItem(position);
+        host.tap("确定");
+    }
+
+    @Test
+    public void editsFieldsThroughTheScreens() throws Exception {
+        InfoViewModel info = editProfile();
+        assertTrue(host.texts().contains("林夏"));
+        pick("ll_sexual", "options1", 0);            // attitude 主导
+        pick("ll_address", "options1", 1);           // city 上海 / 上海市
+        pick("ll_age", "options1", 3);               // circle age 5年以上
+        pick("ll_birthday", "year", 10);             // 50 years back, same month and day
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 50;
+        until(() -> info.brithday.get().startsWith(year + "-"));
+
+        host.tap("昵称");
+        host.first(EditText.class).setText("林夏夏");
+        host.tap("保存");
+        host.tap("签名");
+        host.type("id_et_input", "周末去爬山");
+        host.tap("保存");
+        host.tap("标签");
+        host.tap("音乐");
+        host.tap("保存");
+
+        // the label chips: the placeholder layout leaves their list no height on the small test screen, so lay it out
+        View chips = host.find("rv_list");
+        chips.measure(0, 0);
+        chips.layout(0, 0, 1000, 1000);
+        JsonObject me = me();
+        assertEquals("林夏夏", me.get("nickname").getAsString());
+        assertEquals("周末去爬山", me.get("signature").getAsString());
+        assertEquals("5年以上", me.get("circle_age").getAsString());
+        assertTrue(me.get("birthday").getAsString().startsWith(year + "-04-12"));
+        assertTrue(me.get("interest").toString().contains("音乐"));
+        assertTrue(host.backend.requests.contains("PUT /user/tag 204"));
+        assertEquals(InfoFragment.class, fragment(InfoFragment.class).getClass());
+        for (String shown : new String[]{"林夏夏", "周末去爬山", "主导", "上海市", "5年以上", "音乐", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - year)}) {
+            assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
+        }
+    }
+
+    private void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) host.settle();
+        assertTrue(done.getAsBoolean());
+    }
+}
