@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +20,8 @@ import com.talreria.mvvm.base.BaseFragment;
 import com.zenderex.fms.host.Host;
 import com.zenderex.fms.ui.mine.info.InfoFragment;
 import com.zenderex.fms.ui.mine.info.InfoViewModel;
+import com.zenderex.fms.ui.mine.info.LabelFragment;
+import com.zenderex.fms.ui.mine.set.nick.NickNameFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +119,52 @@ public class EditProfileTest {
         for (String shown : new String[]{"林夏夏", "周末去爬山", "主导", "上海市", "5年以上", "音乐", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - year)}) {
             assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
         }
+    }
+
+    @Test
+    public void nicknameSignatureAndLabelChecks() throws Exception {
+        editProfile();
+        host.tap("性别");
+        assertEquals("性别无法改变", ShadowToast.getTextOfLatestToast());
+        long puts = host.backend.requests.stream().filter(r -> r.startsWith("PUT /user ")).count();
+        // nickname: empty is refused on the screen, too long is refused by the backend (422), unchanged closes without sending
+        host.tap("昵称");
+        EditText name = host.first(EditText.class);
+        name.setText("");
+        host.tap("保存");
+        assertEquals("请填写昵称", ShadowToast.getTextOfLatestToast());
+        name.setText("一二三四五六七八九十一二三四五六七");
+        host.tap("保存");
+        assertTrue(host.backend.requests.contains("PUT /user 422")); // the app shows nothing for it; the screen stays
+        assertEquals(NickNameFragment.class, fragment(NickNameFragment.class).getClass());
+        assertEquals("林夏", me().get("nickname").getAsString());
+        name.setText("林夏");
+        host.tap("保存");
+        fragment(InfoFragment.class);
+        // signature: blank text is not sent
+        host.tap("签名");
+        host.type("id_et_input", "   ");
+        host.tap("保存");
+        assertTrue(host.texts().contains("3/200")); // still on the signature screen
+        host.back();
+        assertEquals(puts + 1 /* the 422 */, host.backend.requests.stream().filter(r -> r.startsWith("PUT /user ")).count());
+        // labels: at most three a group; with none chosen nothing is sent
+        host.tap("标签");
+        host.tap("音乐");
+        host.tap("健身");
+        assertEquals("最多选择三个标签", toast());
+        for (String chosen : new String[]{"旅行", "摄影", "音乐", "温柔"}) host.tap(chosen);
+        host.tap("保存");
+        assertFalse(host.backend.requests.stream().anyMatch(r -> r.startsWith("PUT /user/tag")));
+        fragment(LabelFragment.class); // still open
+    }
+
+    /** The text of the latest toast, plain or with its own view (the app's own toasts). */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        View v = t == null ? null : t.getView();
+        while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private void until(java.util.function.BooleanSupplier done) {
