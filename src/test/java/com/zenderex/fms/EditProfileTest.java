@@ -112,6 +112,8 @@ public class EditProfileTest {
         assertEquals("林夏夏", me.get("nickname").getAsString());
         assertEquals("周末去爬山", me.get("signature").getAsString());
         assertEquals("5年以上", me.get("circle_age").getAsString());
+        assertEquals("上海市", me.get("city_name").getAsString());
+        assertEquals("主导", me.get("sexual_attitude_label").getAsString());
         assertTrue(me.get("birthday").getAsString().startsWith(year + "-04-12"));
         assertTrue(me.get("interest").toString().contains("音乐"));
         assertTrue(host.backend.requests.contains("PUT /user/tag 204"));
