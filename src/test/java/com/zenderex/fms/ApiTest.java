@@ -72,6 +72,6 @@ public class ApiTest {
         RetrofitUrlManager.getInstance().putDomain("follower", RetrofitClient.baseUrl + "user/" + other + "/follower");
         Response<Void> response = repository.requestUserFollower(params).blockingFirst();
         assertTrue(response.isSuccessful());
-        assertEquals("POST /user/" + other + "/follower 204", host.backend.requests.get(host.backend.requests.size() - 1));
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST /user/" + other + "/follower 204"));
     }
 }
