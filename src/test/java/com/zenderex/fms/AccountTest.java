@@ -84,15 +84,6 @@ public class AccountTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, cls);
     }
 
-    /** The text of the latest toast, plain or with its own view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        List<TextView> texts = new ArrayList<>();
-        collect(t.getView(), texts, TextView.class);
-        return texts.isEmpty() ? null : texts.get(0).getText().toString();
-    }
-
     private File image(String name) throws Exception {
         File f = new File(host.app().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -116,7 +107,7 @@ public class AccountTest {
         assertTrue(host.backend.requests.contains("POST /captcha 200"));
         host.type("请输入验证码", "000000".equals(host.backend.lastCaptcha(phone)) ? "111111" : "000000");
         host.tap("下一步");
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", Host.toast());
         host.type("请输入验证码", host.backend.lastCaptcha(phone));
         host.tap("下一步");
         assertEquals(RegisterPassFragment.class, fragment().getClass());
@@ -126,14 +117,14 @@ public class AccountTest {
         edits().get(0).setText("abcdefgh");
         edits().get(1).setText("abcdefgh");
         host.tap("下一步");
-        assertEquals(host.app().getString(R.string.forget_pass_error_2), toast());
+        assertEquals(host.app().getString(R.string.forget_pass_error_2), Host.toast());
         edits().get(0).setText("abc12345");
         edits().get(1).setText("abc12345");
         host.tap("下一步");
         // profile data
         assertEquals(RegisterDataFragment.class, fragment().getClass());
         host.tap("ll_sexual");
-        assertEquals("请先选择性别", toast());
+        assertEquals("请先选择性别", Host.toast());
         host.tap("Man");
         host.tap("确定");
         host.tap("ll_birthday");
@@ -161,13 +152,13 @@ public class AccountTest {
         edits().get(1).setText("INV01");
         edits().get(2).setText("很高兴认识你");
         host.tap("下一步");
-        assertEquals("不允许输入特殊符号！", toast());
+        assertEquals("不允许输入特殊符号！", Host.toast());
         edits().get(0).setText("小明");
         host.tap("下一步");
         // labels
         assertEquals(WriteLabelFragment.class, fragment().getClass());
         host.tap("完成");
-        assertEquals("请选择个性标签", toast());
+        assertEquals("请选择个性标签", Host.toast());
         host.tap("旅行");
         host.tap("完成");
         assertEquals(MainActivity.class, host.current().getClass());
@@ -201,7 +192,7 @@ public class AccountTest {
         assertTrue(host.texts().contains("13900000003"));
         host.type("请输入密码", "wrong1234");
         host.tap("下一步");
-        assertEquals("手机号或密码错误", toast());
+        assertEquals("手机号或密码错误", Host.toast());
         host.type("请输入密码", "abc12345");
         host.tap("下一步");
         assertEquals(MainActivity.class, host.current().getClass());
@@ -221,7 +212,7 @@ public class AccountTest {
         edits().get(0).setText("new12345");
         edits().get(1).setText("new54321");
         host.tap("清空");
-        assertEquals(host.app().getString(R.string.forget_pass_error), toast());
+        assertEquals(host.app().getString(R.string.forget_pass_error), Host.toast());
         edits().get(1).setText("new12345");
         host.tap("清空");
         // back on the home form, the phone filled in and in password mode
@@ -229,7 +220,7 @@ public class AccountTest {
         assertTrue(host.texts().contains(phone));
         host.type("请输入密码", "abc12345");
         host.tap("登录");
-        assertEquals("手机号或密码错误", toast());
+        assertEquals("手机号或密码错误", Host.toast());
         host.type("请输入密码", "new12345");
         host.tap("登录");
         assertEquals(MainActivity.class, host.current().getClass());

@@ -47,21 +47,6 @@ public class EditProfileTest {
         host.stop();
     }
 
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> cls) {
-        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return (F) f;
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " in " + host.current());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T vm(Fragment f) throws Exception {
-        java.lang.reflect.Field field = BaseFragment.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (T) field.get(f);
-    }
-
     private JsonObject me() throws Exception {
         return JsonParser.parseString(host.backend.call("13900000001", "GET", "user", null)).getAsJsonObject();
     }
@@ -71,7 +56,7 @@ public class EditProfileTest {
         host.logIn("13900000001", "abc12345");
         host.tap("我的");
         host.tap("资料");
-        InfoViewModel info = vm(fragment(InfoFragment.class));
+        InfoViewModel info = Host.viewModel(host.fragment(InfoFragment.class));
         until(() -> !info.sexual_attitude.get().isEmpty() && !info.options1.get().isEmpty());
         return info;
     }
@@ -117,7 +102,7 @@ public class EditProfileTest {
         assertTrue(me.get("birthday").getAsString().startsWith(year + "-04-12"));
         assertTrue(me.get("interest").toString().contains("音乐"));
         assertTrue(host.backend.requests.contains("PUT /user/tag 204"));
-        assertEquals(InfoFragment.class, fragment(InfoFragment.class).getClass());
+        assertEquals(InfoFragment.class, host.fragment(InfoFragment.class).getClass());
         for (String shown : new String[]{"林夏夏", "周末去爬山", "主导", "上海市", "5年以上", "音乐", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - year)}) {
             assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
         }
@@ -138,11 +123,11 @@ public class EditProfileTest {
         name.setText("一二三四五六七八九十一二三四五六七");
         host.tap("保存");
         assertTrue(host.backend.requests.contains("PUT /user 422")); // the app shows nothing for it; the screen stays
-        assertEquals(NickNameFragment.class, fragment(NickNameFragment.class).getClass());
+        assertEquals(NickNameFragment.class, host.fragment(NickNameFragment.class).getClass());
         assertEquals("林夏", me().get("nickname").getAsString());
         name.setText("林夏");
         host.tap("保存");
-        fragment(InfoFragment.class);
+        host.fragment(InfoFragment.class);
         // signature: blank text is not sent
         host.tap("签名");
         host.type("id_et_input", "   ");
@@ -154,19 +139,11 @@ public class EditProfileTest {
         host.tap("标签");
         host.tap("音乐");
         host.tap("健身");
-        assertEquals("最多选择三个标签", toast());
+        assertEquals("最多选择三个标签", Host.toast());
         for (String chosen : new String[]{"旅行", "摄影", "音乐", "温柔"}) host.tap(chosen);
         host.tap("保存");
         assertFalse(host.backend.requests.stream().anyMatch(r -> r.startsWith("PUT /user/tag")));
-        fragment(LabelFragment.class); // still open
-    }
-
-    /** The text of the latest toast, plain or with its own view (the app's own toasts). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        View v = t == null ? null : t.getView();
-        while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+        host.fragment(LabelFragment.class); // still open
     }
 
     private void until(java.util.function.BooleanSupplier done) {

@@ -89,7 +89,7 @@ public class MemberTest {
         assertTrue(host.texts().containsAll(List.of("陈墨", "有效期： 续费后可继续享用特权", "月卡", "悄悄关注")));
         String sn = buyMonthWithAlipay();
         assertTrue(StandInAlipay.orders.get(0).startsWith("out_trade_no=" + sn + "&"));
-        assertEquals("用户取消支付失败,请重新支付", toast());
+        assertEquals("用户取消支付失败,请重新支付", Host.toast());
         assertTrue(host.texts().contains("支付方式")); // the pay dialog stays for another try
         host.tap("iv_close");
         host.tap("交易记录");
@@ -118,14 +118,14 @@ public class MemberTest {
         memberCentre("13900000003");
         host.tap("立即开通");
         host.tap("btn_submit");
-        assertEquals("请选择支付方式", toast());
+        assertEquals("请选择支付方式", Host.toast());
         assertFalse(host.backend.requests.contains("POST /vip/order 200"));
         host.tap("iv_close"); // the dialog hides the WeChat row after the first tap: open it again
         host.tap("立即开通");
         host.tap("iv_wx_checkbox");
         host.tap("btn_submit");
         assertTrue(host.backend.requests.contains("POST /vip/order 200"));
-        assertEquals("暂不支持微信支付,请使用支付宝支付", toast());
+        assertEquals("暂不支持微信支付,请使用支付宝支付", Host.toast());
         assertTrue(StandInAlipay.orders.isEmpty());
     }
 
@@ -178,7 +178,7 @@ public class MemberTest {
         try {
             host.logIn("13900000001", "abc12345");
             host.tap("广场");
-            ItemAttentViewBinding card = bindings(ItemAttentViewBinding.class).stream()
+            ItemAttentViewBinding card = host.bindings(ItemAttentViewBinding.class).stream()
                     .filter(b -> "周末一起去爬山吗？".equals(b.getViewModel().data.get().getContent())).findFirst().get();
             card.more.performClick();
             host.settle();
@@ -214,31 +214,16 @@ public class MemberTest {
 
     /** The first media tile of the feed card with this content. */
     private ItemSquarePhotoViewBinding tile(String content) {
-        for (ItemAttentViewBinding card : bindings(ItemAttentViewBinding.class)) {
+        for (ItemAttentViewBinding card : host.bindings(ItemAttentViewBinding.class)) {
             if (content.equals(card.getViewModel().data.get().getContent())) {
                 for (View root : List.of(card.getRoot())) {
                     List<ItemSquarePhotoViewBinding> tiles = new java.util.ArrayList<>();
-                    collect(root, ItemSquarePhotoViewBinding.class, tiles);
+                    Host.collect(root, ItemSquarePhotoViewBinding.class, tiles);
                     if (!tiles.isEmpty()) return tiles.get(0);
                 }
             }
         }
         throw new AssertionError("no media tile of '" + content + "' on " + host.texts());
-    }
-
-    private <T extends ViewDataBinding> List<T> bindings(Class<T> cls) {
-        List<T> out = new java.util.ArrayList<>();
-        for (View root : host.windows()) collect(root, cls, out);
-        return out;
-    }
-
-    private static <T extends ViewDataBinding> void collect(View v, Class<T> cls, List<T> out) {
-        if (!v.isShown()) return;
-        ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (cls.isInstance(b) && !out.contains(b)) out.add(cls.cast(b));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), cls, out);
-        }
     }
 
     private static <T> T first(View v, Class<T> cls) {
@@ -252,12 +237,4 @@ public class MemberTest {
         return null;
     }
 
-    /** The latest toast's text, also for the app's own toast views. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        View v = t.getView();
-        while (!(v instanceof TextView) && v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
-    }
 }

@@ -65,11 +65,6 @@ public class MessageTest {
         return history.isEmpty() ? null : history.get(history.size() - 1).getContent();
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : String.valueOf(((TextView) host(t.getView())).getText());
-    }
-
     private static View host(View v) {
         if (v instanceof TextView) return v;
         android.view.ViewGroup g = (android.view.ViewGroup) v;
@@ -122,7 +117,7 @@ public class MessageTest {
         // the follow prompt: relation none
         host.tap("btn_right");
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST /user/" + stranger + "/follower 204"));
-        assertEquals("关注成功", toast());
+        assertEquals("关注成功", Host.toast());
     }
 
     @Test

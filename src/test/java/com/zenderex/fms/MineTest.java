@@ -69,22 +69,6 @@ public class MineTest {
         host.stop();
     }
 
-    /** The shown fragment of a class in the current activity, and its view model. */
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> cls) {
-        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return (F) f;
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " in " + host.current());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T vm(Fragment f) throws Exception {
-        java.lang.reflect.Field field = BaseFragment.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (T) field.get(f);
-    }
-
     private boolean served(String request) {
         return host.backend.requests.contains(request);
     }
@@ -95,7 +79,7 @@ public class MineTest {
         host.tap("我的");
         assertTrue(host.texts().contains("林夏"));
         assertTrue(host.texts().contains("喜欢海边的日落"));
-        MineViewModel vm = vm(fragment(MineFragment.class));
+        MineViewModel vm = Host.viewModel(host.fragment(MineFragment.class));
 
         // voice intro: record, stop after 5 s, select (converted to WAV and uploaded), then delete
         host.tap("录音");
@@ -159,7 +143,7 @@ public class MineTest {
         assertTrue(served("GET /user/relation 200"));
         // job 24: another user's homepage records the visit; the follow button unfollows a followed user
         host.tap("陈墨");
-        OwnViewModel own = vm(fragment(OwnFragment.class));
+        OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
         until(() -> own.userInfo.get() != null && "10002".equals(own.userInfo.get().getId()));
         until(() -> served("POST /user/10002/visitor 204") || served("POST /user/10002/visitor 200"));
         own.onClickCommandGz.execute();

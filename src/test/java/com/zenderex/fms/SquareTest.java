@@ -119,7 +119,7 @@ public class SquareTest {
         host.backend.call("13900000003", "POST", "like", "{\"type\":\"moment\",\"related_id\":\"30001\"}");
         host.backend.call("13900000002", "POST", "comment?type=moment&related_id=30001&content=" + URLEncoder.encode("真好看", "UTF-8"), null);
         square(ME);
-        FragmentSquareBinding square = bindings(FragmentSquareBinding.class).get(0);
+        FragmentSquareBinding square = host.bindings(FragmentSquareBinding.class).get(0);
         assertTrue(square.getViewModel().like_unread.get() >= 1);
         assertTrue(square.getViewModel().comment_unread.get() >= 1);
         click(square.im);
@@ -128,7 +128,7 @@ public class SquareTest {
         host.back();
         host.tap("动态");
         assertTrue(host.texts().toString(), host.texts().contains("评论了你：真好看"));
-        click(bindings(ItemInformViewBinding.class).get(0).getRoot());
+        click(host.bindings(ItemInformViewBinding.class).get(0).getRoot());
         assertEquals(SquareDetailFragment.class, host.current().getClass());
         assertTrue(host.texts().contains("今天的晚霞好美"));
     }
@@ -139,13 +139,13 @@ public class SquareTest {
         host.type("content", "湖边散步");
         shadowOf(host.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         click(send.llAddress);
-        click(bindings(ItemAddressSearchViewBinding.class).get(0).getRoot());
+        click(host.bindings(ItemAddressSearchViewBinding.class).get(0).getRoot());
         String place = send.getViewModel().city.get();
         assertFalse(place.equals("不显示位置"));
         click(send.llComment);
         host.tap("确定");
         host.tap("发送");
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", Host.toast());
         host.tap("最新");
         assertTrue(host.texts().contains("湖边散步"));
         String mine = host.backend.call(ME, "GET", "user/moment?page=1&limit=15", null);
@@ -172,7 +172,7 @@ public class SquareTest {
         host.settle();
         assertEquals(1, vm.ossList.get().size());
         host.tap("发送");
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", Host.toast());
         JsonObject latest = JsonParser.parseString(host.backend.call(ME, "GET", "moment/latest", null)).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(vm.ossList.get().get(0).getUrl(), latest.getAsJsonArray("media").get(0).getAsJsonObject().get("url").getAsString());
@@ -187,27 +187,27 @@ public class SquareTest {
         assertEquals(SquareDetailFragment.class, host.current().getClass());
         host.first(RecyclerView.class).scrollToPosition(1); // the first comment, under the moment
         host.settle();
-        ItemSquareDetailCommentViewBinding own = bindings(ItemSquareDetailCommentViewBinding.class).get(0);
+        ItemSquareDetailCommentViewBinding own = host.bindings(ItemSquareDetailCommentViewBinding.class).get(0);
         assertEquals("先占个座", own.getViewModel().data.get().getContent());
         own.comment.performLongClick();
         host.settle();
         host.tap("btn_report"); // the sheet's delete
-        assertEquals("删除了一条评论", toast());
+        assertEquals("删除了一条评论", Host.toast());
         assertFalse(comments("30003").contains("先占个座"));
-        FragmentSquareDetailBinding detail = bindings(FragmentSquareDetailBinding.class).get(0);
+        FragmentSquareDetailBinding detail = host.bindings(FragmentSquareDetailBinding.class).get(0);
         detail.edSend.setText("好可爱");
         click(detail.send);
-        assertEquals("评论成功", toast());
+        assertEquals("评论成功", Host.toast());
         assertTrue(comments("30003").contains("好可爱"));
         host.first(RecyclerView.class).scrollToPosition(0);
         host.settle();
-        ItemSquareDetialDynamicViewBinding head = bindings(ItemSquareDetialDynamicViewBinding.class).get(0);
+        ItemSquareDetialDynamicViewBinding head = host.bindings(ItemSquareDetialDynamicViewBinding.class).get(0);
         boolean liked = head.getViewModel().isLike.get();
         click(head.like);
         assertEquals(!liked, head.getViewModel().isLike.get());
         assertEquals(!liked, host.backend.call(ME, "GET", "moment/30003", null).contains("\"liked\":true"));
         click(head.btnRight);
-        assertEquals("关注成功", toast());
+        assertEquals("关注成功", Host.toast());
         assertTrue(head.getViewModel().isAttent.get());
         assertTrue(host.backend.call(ME, "GET", "user/10003", null).contains("following"));
     }
@@ -223,10 +223,10 @@ public class SquareTest {
         click(card.more);
         host.tap("举报");
         host.tap("确定");
-        assertEquals("请最少选择一个举报理由", toast());
+        assertEquals("请最少选择一个举报理由", Host.toast());
         host.tap("诈骗广告");
         host.tap("确定");
-        assertEquals("请最少上传一个图片", toast());
+        assertEquals("请最少上传一个图片", Host.toast());
         File png = File.createTempFile("proof", ".png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();
@@ -235,7 +235,7 @@ public class SquareTest {
         feed().upLoadPhoto(new ArrayList<>(Arrays.asList(media))); // what the photo picker hands back
         host.settle();
         host.tap("确定");
-        assertEquals("举报成功", toast());
+        assertEquals("举报成功", Host.toast());
         JsonObject report = host.backend.reports().get(host.backend.reports().size() - 1);
         assertEquals("moment", report.get("type").getAsString());
         assertEquals("30002", report.get("related_id").getAsString());
@@ -252,9 +252,9 @@ public class SquareTest {
 
     private FragmentSendSquareBinding openSend() {
         square(ME);
-        ViewGroup column = (ViewGroup) ((ViewGroup) bindings(FragmentSquareBinding.class).get(0).getRoot()).getChildAt(0);
+        ViewGroup column = (ViewGroup) ((ViewGroup) host.bindings(FragmentSquareBinding.class).get(0).getRoot()).getChildAt(0);
         click(column.getChildAt(3)); // the post button
-        return bindings(FragmentSendSquareBinding.class).get(0);
+        return host.bindings(FragmentSendSquareBinding.class).get(0);
     }
 
     private void click(View v) {
@@ -267,22 +267,22 @@ public class SquareTest {
     }
 
     private FragmentAttentBinding page(String type) {
-        for (FragmentAttentBinding b : bindings(FragmentAttentBinding.class)) {
+        for (FragmentAttentBinding b : host.bindings(FragmentAttentBinding.class)) {
             if (type.equals(b.getViewModel().type.get())) return b;
         }
         throw new AssertionError("no page " + type);
     }
 
     private AttentViewModel feed() {
-        return bindings(FragmentAttentBinding.class).get(0).getViewModel();
+        return host.bindings(FragmentAttentBinding.class).get(0).getViewModel();
     }
 
     private List<ItemAttentViewBinding> cards() {
-        return bindings(ItemAttentViewBinding.class);
+        return host.bindings(ItemAttentViewBinding.class);
     }
 
     private ItemAttentViewBinding card(String content) {
-        for (FragmentAttentBinding page : bindings(FragmentAttentBinding.class)) {
+        for (FragmentAttentBinding page : host.bindings(FragmentAttentBinding.class)) {
             List<?> items = page.getViewModel().attentitem;
             for (int i = 0; i < items.size(); i++) {
                 if (content.equals(((AttentItemViewModel) items.get(i)).data.get().getContent())) page.recyclerView.scrollToPosition(i);
@@ -295,28 +295,4 @@ public class SquareTest {
         throw new AssertionError("no card '" + content + "' on " + host.texts());
     }
 
-    /** The text of the latest toast, plain or with its own view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        View v = t.getView();
-        while (!(v instanceof TextView) && v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
-    }
-
-    /** The data bindings of the views shown now, in window and layout order. */
-    private <T extends ViewDataBinding> List<T> bindings(Class<T> cls) {
-        List<T> out = new ArrayList<>();
-        for (View root : host.windows()) collect(root, cls, out);
-        return out;
-    }
-
-    private static <T extends ViewDataBinding> void collect(View v, Class<T> cls, List<T> out) {
-        if (!v.isShown()) return;
-        ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (cls.isInstance(b) && !out.contains(b)) out.add(cls.cast(b));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), cls, out);
-        }
-    }
 }
