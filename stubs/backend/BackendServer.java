@@ -233,13 +233,13 @@ public final class BackendServer {
             out = result == null ? new byte[0] : result.toString().getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=utf-8";
         }
+        requests.add(line + " " + code); // before the reply, so that a caller that has its reply finds its request here
+        System.out.println("[backend] " + line + " " + code);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, code == 204 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             if (code != 204) os.write(out);
         }
-        requests.add(line + " " + code);
-        System.out.println("[backend] " + line + " " + code);
     }
 
     /** Parts of a multipart/form-data body: name -> bytes (file parts under their field name). */
