@@ -23,7 +23,9 @@ import com.zenderex.fms.ui.message.im.IMActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +35,8 @@ import java.util.List;
 /** Jobs 16-22: chat, per-chat details, message settings, unfollowed users, search, system messages, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
+    @Rule
+    public TestName test = new TestName();
     private Host host;
     private String me, friend, stranger;
 
@@ -40,7 +44,7 @@ public class MessageTest {
     public void up() throws Exception {
         host = new Host();
         StandInIM.reset();
-        host.logIn("13900000001", "abc12345");
+        host.logIn(test.getMethodName().contains("NonVip") ? "13900000002" : "13900000001", "abc12345");
         me = host.backend.userIdOf("13900000001");
         friend = host.backend.userIdOf("13900000002");
         stranger = host.backend.userIdOf("13900000003");
@@ -200,5 +204,31 @@ public class MessageTest {
         assertTrue(texts.toString(), texts.contains("常见问题") && texts.contains("会员说明") && texts.contains("30元"));
         host.tap("怎么开通会员");
         assertEquals("怎么开通会员", last(StandInIM.history("sys_service", me)));
+    }
+
+    @Test
+    public void job16NonVipSenderLimitsAndEmptyMessage() {
+        String vip = me;
+        me = friend; // logged in as 13900000002, not a member
+        from(vip, "你好");
+        host.tap("消息");
+        host.tap("林夏");
+        int sent = StandInIM.history(me, vip).size();
+        send("");
+        assertEquals(sent, StandInIM.history(me, vip).size());
+        host.tap("camera");
+        assertEquals("您无法发送图片", Host.toast());
+        host.tap("vedio");
+        assertEquals("您无法发送视频", Host.toast());
+        send("在吗"); // text is within a non-member's list
+        assertEquals("在吗", last(StandInIM.history(me, vip)));
+        // the server narrows the list: text is refused too, and the box is emptied
+        host.backend.seed().getAsJsonObject("im").add("allow_message", new com.google.gson.JsonArray());
+        host.back();
+        host.tap("林夏");
+        send("还在吗");
+        assertEquals("请开通会员后在进行发送", Host.toast());
+        assertEquals("在吗", last(StandInIM.history(me, vip)));
+        assertEquals("", ((EditText) host.first(EditText.class)).getText().toString());
     }
 }
