@@ -626,6 +626,11 @@ public final class StandInIM implements MsgService, MsgServiceObserve, AuthServi
         }
 
         @Override
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        @Override
         public String getAttachStr() {
             return attachStr != null ? attachStr : attachment != null ? attachment.toJson(false) : null;
         }

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StandInIM;
@@ -17,7 +19,9 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.zenderex.fms.databinding.ItemMsgOtherViewBinding;
 import com.zenderex.fms.entity.attachment.CustomAttachParser;
+import com.zenderex.fms.entity.attachment.RevokeAttachment;
 import com.zenderex.fms.host.Host;
 import com.zenderex.fms.ui.message.im.IMActivity;
 
@@ -69,14 +73,8 @@ public class MessageTest {
         return history.isEmpty() ? null : history.get(history.size() - 1).getContent();
     }
 
-    private static View host(View v) {
-        if (v instanceof TextView) return v;
-        android.view.ViewGroup g = (android.view.ViewGroup) v;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View found = host(g.getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+    private static String last(List<IMMessage> history, String text) {
+        return history.stream().filter(m -> text.equals(m.getContent())).reduce((a, b) -> b).get().getUuid();
     }
 
     /** Clicks the first shown view with this text (or its clickable parent). */
@@ -107,8 +105,16 @@ public class MessageTest {
         assertFalse(host.texts().contains("在的"));
         assertEquals(1, StandInIM.revokeNotices(stranger).size());
         assertTrue(StandInIM.history(stranger, me).stream().noneMatch(m -> "在的".equals(m.getContent())));
+        IMMessage notice = StandInIM.history(stranger, me).get(StandInIM.history(stranger, me).size() - 1);
+        assertEquals("在的", ((RevokeAttachment) notice.getAttachment()).getContent());
+        assertTrue(host.texts().contains("撤回了一条消息")); // the notice takes the message's place
         from(stranger, "晚安");
         assertTrue(host.texts().contains("晚安"));
+        // the other side revokes and sends its notice: it shows here too
+        StandInIM.revoke(stranger, last(StandInIM.history(stranger, me), "晚安"));
+        StandInIM.deliverCustom(stranger, me, notice.getAttachStr());
+        host.settle();
+        assertTrue(DataBindingUtil.findBinding(host.find("撤回了一条消息")) instanceof ItemMsgOtherViewBinding);
         assertEquals(0, StandInIM.unreadCount(me, stranger));
         // a shared profile card from the other side
         JSONObject card = new JSONObject();

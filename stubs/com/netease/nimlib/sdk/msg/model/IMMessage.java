@@ -23,6 +23,8 @@ public interface IMMessage {
 
     String getContent();
 
+    void setContent(String content);
+
     /** JSON of the attachment, null for a text message. */
     String getAttachStr();
 

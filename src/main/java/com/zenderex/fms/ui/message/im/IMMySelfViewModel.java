@@ -22,6 +22,7 @@ import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.zenderex.fms.R;
 import com.zenderex.fms.entity.MessageBean;
 import com.zenderex.fms.entity.attachment.MediaData;
+import com.zenderex.fms.entity.attachment.RevokeAttachment;
 import com.zenderex.fms.entity.attachment.ShareDSAttachment;
 import com.zenderex.fms.entity.attachment.ShareHPAttachment;
 import com.zenderex.fms.entity.custom.CustomBase;
@@ -216,7 +217,7 @@ public class IMMySelfViewModel extends MultiItemViewModel<IMViewModel> {
             CustomBase customBase = gson.fromJson(o.getAttachStr(), CustomBase.class);
 
 
-            // A type other than the two share types leaves every field at its default.
+            // A type other than the two share types and the revoke notice leaves every field at its default.
             if (!RxDataTool.isEmpty(customBase.getType())) {
                 if (customBase.getType().equals("share_moment")) {
                     msgType.set("share_moment");
@@ -252,6 +253,8 @@ public class IMMySelfViewModel extends MultiItemViewModel<IMViewModel> {
                     content.set("他发布了" + shareHPAttachment.getTotal() + "条动态");
                     share_id.set(shareHPAttachment.getId());
 
+                } else if (customBase.getType().equals("message_revoke")) {
+                    o.setContent(((RevokeAttachment) o.getAttachment()).getText());
                 }
 
 

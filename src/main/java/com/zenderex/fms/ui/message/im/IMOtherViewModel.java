@@ -19,6 +19,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.zenderex.fms.entity.MessageBean;
 import com.zenderex.fms.entity.attachment.MediaData;
+import com.zenderex.fms.entity.attachment.RevokeAttachment;
 import com.zenderex.fms.entity.attachment.ShareDSAttachment;
 import com.zenderex.fms.entity.attachment.ShareHPAttachment;
 import com.zenderex.fms.entity.custom.CustomBase;
@@ -123,6 +124,8 @@ public class IMOtherViewModel extends MultiItemViewModel<IMViewModel> {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else if (customBase.getType().equals("message_revoke")) {
+                    o.setContent(((RevokeAttachment) o.getAttachment()).getText());
                 }
             } else {
                 // This branch has no try block, so a cast or parse error here throws out of the
