@@ -3,7 +3,13 @@ package com.zenderex.fms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +23,8 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StandInIM;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.zenderex.fms.databinding.ItemMsgOtherViewBinding;
@@ -34,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /** Jobs 16-22: chat, per-chat details, message settings, unfollowed users, search, system messages, customer service. */
@@ -236,5 +246,29 @@ public class MessageTest {
         assertEquals("请开通会员后在进行发送", Host.toast());
         assertEquals("在吗", last(StandInIM.history(me, vip)));
         assertEquals("", ((EditText) host.first(EditText.class)).getText().toString());
+    }
+
+    @Test
+    public void job16MemberSendsAnImageFromTheGallery() throws Exception {
+        host.tap("我的"); // the member state is read with the profile
+        from(friend, "发张照片看看");
+        host.tap("消息");
+        host.tap("陈墨");
+        shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        host.tap("photo");
+        // the system gallery the picker asked for answers with a picture's path
+        Activity picker = host.current();
+        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File png = new File(host.app().getCacheDir(), "lake.png");
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(png.getPath())));
+        host.settle();
+        assertEquals(IMActivity.class, host.current().getClass());
+        assertTrue(host.find("photo_type").isShown());
+        IMMessage image = StandInIM.history(friend, me).get(StandInIM.history(friend, me).size() - 1);
+        assertEquals(MsgTypeEnum.image, image.getMsgType());
+        assertEquals(20, ((ImageAttachment) image.getAttachment()).getWidth());
     }
 }
