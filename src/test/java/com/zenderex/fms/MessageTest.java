@@ -27,6 +27,7 @@ import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.zenderex.fms.databinding.ItemBrowseViewBinding;
 import com.zenderex.fms.databinding.ItemMsgOtherViewBinding;
 import com.zenderex.fms.entity.attachment.CustomAttachParser;
 import com.zenderex.fms.entity.attachment.RevokeAttachment;
@@ -270,5 +271,40 @@ public class MessageTest {
         IMMessage image = StandInIM.history(friend, me).get(StandInIM.history(friend, me).size() - 1);
         assertEquals(MsgTypeEnum.image, image.getMsgType());
         assertEquals(20, ((ImageAttachment) image.getAttachment()).getWidth());
+    }
+
+    @Test
+    public void job17DetailsBrowseSearchReportAndBlacklist() throws Exception {
+        File png = new File(host.app().getCacheDir(), "hill.png");
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        StandInIM.deliver(friend, MessageBuilder.createImageMessage(me, SessionTypeEnum.P2P, png, "hill.png"));
+        from(friend, "周末去爬山吗");
+        host.tap("消息");
+        host.tap("陈墨");
+        host.tap("聊天详情");
+        View details = host.current().getWindow().getDecorView();
+        clickText(details, "浏览"); // the media browser lists the picture
+        host.settle();
+        assertEquals(1, host.bindings(ItemBrowseViewBinding.class).size());
+        host.back();
+        clickText(details, "搜索"); // content search finds the text
+        host.settle();
+        ((EditText) host.first(EditText.class)).setText("爬山");
+        host.settle();
+        assertTrue(host.texts().contains("周末去爬山吗"));
+        host.back();
+        // report: the reasons come from the server; a report needs a picture as proof
+        clickText(details, "举报");
+        host.settle();
+        assertTrue(host.backend.requests.contains("GET /setting/report-tag 200"));
+        host.tap("色情低俗");
+        host.tap("确定");
+        assertEquals("请最少上传一个图片", Host.toast());
+        host.tap("取消");
+        clickText(details, "黑名单");
+        host.settle();
+        host.tap("确定");
+        assertEquals("成功拉入黑名单", Host.toast());
+        assertTrue(host.backend.requests.toString(), host.backend.requests.stream().anyMatch(r -> r.startsWith("POST /user/blacklist 20")));
     }
 }
