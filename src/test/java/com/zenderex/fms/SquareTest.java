@@ -25,6 +25,7 @@ import com.zenderex.fms.databinding.FragmentSquareDetailBinding;
 import com.zenderex.fms.databinding.ItemAddressSearchViewBinding;
 import com.zenderex.fms.databinding.ItemAttentViewBinding;
 import com.zenderex.fms.databinding.ItemInformViewBinding;
+import com.zenderex.fms.databinding.ItemOwnAutoBinding;
 import com.zenderex.fms.databinding.ItemSquareDetailCommentViewBinding;
 import com.zenderex.fms.databinding.ItemSquareDetialDynamicViewBinding;
 import com.zenderex.fms.host.Host;
@@ -241,6 +242,24 @@ public class SquareTest {
         assertEquals("30002", report.get("related_id").getAsString());
         assertEquals("r2", report.getAsJsonArray("tags").get(0).getAsString());
         assertEquals(1, report.getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void deleteOwnMomentFromTheHomepage() throws Exception {
+        host.logIn(ME, "abc12345");
+        host.tap("我的");
+        host.tap("主页");
+        host.first(RecyclerView.class).scrollToPosition(3);
+        host.settle();
+        ItemOwnAutoBinding row = host.bindings(ItemOwnAutoBinding.class).get(0);
+        assertEquals("30001", row.getViewModel().bean.get().getId());
+        assertTrue(host.texts().contains("今天的晚霞好美"));
+        click(((ViewGroup) ((ViewGroup) row.getRoot()).getChildAt(0)).getChildAt(4)); // the row's more
+        host.tap("btn_share"); // labelled delete on one's own moment
+        assertTrue(since(0).contains("DELETE /moment/30001 204"));
+        assertFalse(host.texts().toString(), host.texts().contains("今天的晚霞好美"));
+        assertTrue(host.bindings(ItemOwnAutoBinding.class).isEmpty());
+        assertFalse(host.backend.call(ME, "GET", "user/moment?page=1&limit=15", null).contains("今天的晚霞好美"));
     }
 
     // ---- helpers ----
