@@ -24,7 +24,7 @@ import com.talreria.mvvm.bus.Messenger;
  * Fragment 基类：绑定布局与 ViewModel，登记到 AppManager，把布局里的 TitleBar 的点击交给
  * onLeftClick/onTitleClick/onRightClick，并通过 onSoftKeyboardOpened/Closed 通知软键盘的显示与隐藏。
  * 顺序：onCreate 中 initParam；视图创建后 ViewModel(initViewModel) → registerRxBus → initData →
- * initViewObservable → initOther → initListener；每次可见(onResume)时 lazyInit。
+ * initViewObservable → initOther → initListener；首次可见(onResume)时 lazyInit，只一次。
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements OnTitleBarListener {
     protected V binding;
@@ -33,6 +33,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     private TitleBar titleBar;
     private String rightTitle = "";
     private boolean keyboardOpen;
+    private boolean lazyDone;
     private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
 
     @Override
@@ -79,7 +80,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onResume() {
         super.onResume();
         AppManager.getAppManager().addFragment(this);
-        lazyInit();
+        if (!lazyDone) {
+            lazyDone = true;
+            lazyInit();
+        }
     }
 
     @Override
@@ -124,7 +128,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * 每次页面可见（onResume）时调用
+     * 页面首次可见（onResume）时调用一次
      */
     public void lazyInit() {
     }
