@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,10 +23,12 @@ import com.zenderex.fms.databinding.FragmentAttentBinding;
 import com.zenderex.fms.databinding.FragmentSendSquareBinding;
 import com.zenderex.fms.databinding.FragmentSquareBinding;
 import com.zenderex.fms.databinding.FragmentSquareDetailBinding;
+import com.zenderex.fms.databinding.FragmentOwnBinding;
 import com.zenderex.fms.databinding.ItemAddressSearchViewBinding;
 import com.zenderex.fms.databinding.ItemAttentViewBinding;
 import com.zenderex.fms.databinding.ItemInformViewBinding;
 import com.zenderex.fms.databinding.ItemOwnAutoBinding;
+import com.zenderex.fms.databinding.ItemSendPhotoViewBinding;
 import com.zenderex.fms.databinding.ItemSquareDetailCommentViewBinding;
 import com.zenderex.fms.databinding.ItemSquareDetialDynamicViewBinding;
 import com.zenderex.fms.host.Host;
@@ -157,26 +160,32 @@ public class SquareTest {
     public void pickedPhotoIsUploadedThenPosted() throws Exception {
         FragmentSendSquareBinding send = openSend();
         SendSquareViewModel vm = send.getViewModel();
-        // PictureSelector's gallery can't be driven here: the media it hands back goes through the same upload chain
-        File png = File.createTempFile("pick", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(png.getPath());
-        media.setMimeType("image/png");
-        media.setWidth(100);
-        media.setHeight(80);
-        vm.total.set(1);
-        HashMap<String, Object> asset = new HashMap<>();
-        asset.put("filename", png.getName());
-        asset.put("path", "moment");
-        vm.requestAsset(asset, media);
-        host.settle();
+        addMedia(media(".png", "image/png"));
         assertEquals(1, vm.ossList.get().size());
+        assertEquals(2, vm.photoitem.size()); // the photo and the add cell again
         host.tap("发送");
         assertEquals("发布成功", Host.toast());
         JsonObject latest = JsonParser.parseString(host.backend.call(ME, "GET", "moment/latest", null)).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(vm.ossList.get().get(0).getUrl(), latest.getAsJsonArray("media").get(0).getAsJsonObject().get("url").getAsString());
+    }
+
+    @Test
+    public void pickedVideoIsUploadedThenPostedAndShowsInLatest() throws Exception {
+        FragmentSendSquareBinding send = openSend();
+        host.type("content", "海边的浪");
+        LocalMedia video = media(".mp4", "video/mp4");
+        video.setDuration(5000);
+        addMedia(video);
+        assertEquals(1, send.getViewModel().photoitem.size()); // a video takes no more media
+        host.tap("发送");
+        assertEquals("发布成功", Host.toast());
+        host.tap("最新");
+        assertTrue(host.texts().contains("海边的浪"));
+        JsonObject media = JsonParser.parseString(host.backend.call(ME, "GET", "moment/latest", null)).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("media").get(0).getAsJsonObject();
+        assertEquals("video", media.get("type").getAsString());
+        assertEquals(5000, media.get("duration").getAsInt());
     }
 
     @Test
@@ -245,6 +254,27 @@ public class SquareTest {
     }
 
     @Test
+    public void reportAUserFromTheirHomepage() throws Exception {
+        square(ME);
+        click(card("周末一起去爬山吗？").imHeader); // 陈墨's homepage
+        ViewGroup title = (ViewGroup) ((ViewGroup) host.bindings(FragmentOwnBinding.class).get(0).viewmodelTitle.getRoot()).getChildAt(0);
+        for (int i = 0; i < title.getChildCount(); i++) if (title.getChildAt(i) instanceof FrameLayout) click(title.getChildAt(i)); // more
+        host.tap("iv_jb"); // report
+        host.tap("诈骗广告");
+        RecyclerView photos = (RecyclerView) host.find("rv_photo");
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 1000);
+        click(photos.getChildAt(0));
+        host.pick(media(".png", "image/png"));
+        host.tap("确定");
+        assertEquals("我们已收到您的举报信息，正在审查中，感谢您的支持！", Host.toast());
+        JsonObject report = host.backend.reports().get(host.backend.reports().size() - 1);
+        assertEquals("user", report.get("type").getAsString());
+        assertEquals("10002", report.get("related_id").getAsString());
+        assertEquals(1, report.getAsJsonArray("images").size());
+    }
+
+    @Test
     public void deleteOwnMomentFromTheHomepage() throws Exception {
         host.logIn(ME, "abc12345");
         host.tap("我的");
@@ -267,6 +297,25 @@ public class SquareTest {
     private void square(String phone) {
         host.logIn(phone, "abc12345");
         host.tap("广场");
+    }
+
+    /** A file in the gallery. */
+    private static LocalMedia media(String suffix, String mime) throws Exception {
+        File f = File.createTempFile("pick", suffix);
+        Files.write(f.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(f.getPath());
+        media.setMimeType(mime);
+        media.setWidth(720);
+        media.setHeight(1280);
+        return media;
+    }
+
+    /** Taps the add cell of the compose screen and picks in the gallery. */
+    private void addMedia(LocalMedia media) {
+        List<ItemSendPhotoViewBinding> cells = host.bindings(ItemSendPhotoViewBinding.class);
+        click(((ViewGroup) cells.get(cells.size() - 1).getRoot()).getChildAt(0));
+        host.pick(media);
     }
 
     private FragmentSendSquareBinding openSend() {
