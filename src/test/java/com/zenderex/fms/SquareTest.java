@@ -48,9 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 /** Jobs 10-14: square feeds, notifications, posting a moment, moment detail, reports; from the start, logged in. */
@@ -237,13 +235,7 @@ public class SquareTest {
         host.tap("诈骗广告");
         host.tap("确定");
         assertEquals("请最少上传一个图片", Host.toast());
-        File png = File.createTempFile("proof", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(png.getPath());
-        feed().total.set(1);
-        feed().upLoadPhoto(new ArrayList<>(Arrays.asList(media))); // what the photo picker hands back
-        host.settle();
+        reportPhoto();
         host.tap("确定");
         assertEquals("举报成功", Host.toast());
         JsonObject report = host.backend.reports().get(host.backend.reports().size() - 1);
@@ -261,11 +253,7 @@ public class SquareTest {
         for (int i = 0; i < title.getChildCount(); i++) if (title.getChildAt(i) instanceof FrameLayout) click(title.getChildAt(i)); // more
         host.tap("iv_jb"); // report
         host.tap("诈骗广告");
-        RecyclerView photos = (RecyclerView) host.find("rv_photo");
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 1000);
-        click(photos.getChildAt(0));
-        host.pick(media(".png", "image/png"));
+        reportPhoto();
         host.tap("确定");
         assertEquals("我们已收到您的举报信息，正在审查中，感谢您的支持！", Host.toast());
         JsonObject report = host.backend.reports().get(host.backend.reports().size() - 1);
@@ -316,6 +304,15 @@ public class SquareTest {
         List<ItemSendPhotoViewBinding> cells = host.bindings(ItemSendPhotoViewBinding.class);
         click(((ViewGroup) cells.get(cells.size() - 1).getRoot()).getChildAt(0));
         host.pick(media);
+    }
+
+    /** Taps the report sheet's photo cell and picks an image in the gallery. */
+    private void reportPhoto() throws Exception {
+        RecyclerView photos = (RecyclerView) host.find("rv_photo");
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 1000); // the host lays out no dialog window
+        click(photos.getChildAt(0));
+        host.pick(media(".png", "image/png"));
     }
 
     private FragmentSendSquareBinding openSend() {
