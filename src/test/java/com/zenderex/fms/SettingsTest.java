@@ -12,6 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talreria.mvvm.base.BaseFragment;
 import com.talreria.mvvm.utils.SPUtils;
+import com.zenderex.fms.databinding.FragmentMineBinding;
+import com.zenderex.fms.databinding.FragmentProPhotoBinding;
+import com.zenderex.fms.databinding.ItemOwnPhotoNoBinding;
+import com.zenderex.fms.databinding.ItemPhotoNoDataBinding;
+import com.zenderex.fms.databinding.ItemPhotoSelectBinding;
 import com.zenderex.fms.host.Host;
 import com.zenderex.fms.ui.WebActivity;
 import com.zenderex.fms.ui.home.HomeActivity;
@@ -223,6 +228,49 @@ public class SettingsTest {
         assertTrue(served("POST /user/review/certification 200"));
         assertEquals(3, set.photoItem.size());
         assertTrue(set.photoItem.stream().allMatch(item -> item.bean.get().getState() != null));
+    }
+
+    /** Job 29: the own homepage's photo tile opens the album; a camera shot is uploaded for review, then deleted. */
+    @Test
+    public void albumUploadAndDelete() throws Exception {
+        host.logIn("13900000001", "abc12345");
+        host.tap("我的");
+        host.bindings(FragmentMineBinding.class).get(0).icHeader.performClick();
+        host.settle();
+        ((androidx.recyclerview.widget.RecyclerView) host.find("rv_list")).scrollToPosition(2); // down to the photos
+        host.settle();
+        host.bindings(ItemOwnPhotoNoBinding.class).get(0).ivView.performClick(); // the add tile after the two photos
+        host.settle();
+        PhotoListFragment photos = (PhotoListFragment) fragment();
+        assertTrue(served("GET /user/photo 200"));
+        assertEquals(2, host.bindings(ItemPhotoSelectBinding.class).size());
+        first(host.bindings(ItemPhotoNoDataBinding.class).get(0).getRoot(), android.widget.ImageView.class).performClick();
+        host.settle();
+        assertTrue(host.texts().contains("拍照"));
+        host.tap("取消");
+        // the camera app: writes its shot at the fragment's camera path, answers OK
+        // (photoGraph's MediaStore insert with a _data column is refused by this host's media provider)
+        Field path = PhotoListFragment.class.getDeclaredField("cameraPath");
+        path.setAccessible(true);
+        java.io.File shot = new java.io.File(host.app().getCacheDir(), "shot.png");
+        path.set(photos, shot.getPath());
+        java.nio.file.Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        photos.onActivityResult(5001, -1, null);
+        for (int i = 0; i < 20 && !served("GET /user/photo 200", 2); i++) host.settle(); // asset, oss, review, list
+        assertTrue(served("POST /oss 200") && served("POST /user/review/photo 204"));
+        assertEquals(3, host.bindings(ItemPhotoSelectBinding.class).size());
+        String mine = host.backend.call("13900000001", "GET", "user/photo?page=1&limit=15", null);
+        assertTrue(mine, mine.contains("\"pending\""));
+        // select the new photo and delete it
+        host.tap("选择");
+        host.bindings(ItemPhotoSelectBinding.class).get(0).layout.performClick();
+        host.bindings(FragmentProPhotoBinding.class).get(0).ivDelete.performClick();
+        host.settle();
+        assertTrue(served("DELETE /user/photo 204"));
+        assertEquals("已删除", Host.toast());
+        assertEquals(2, host.bindings(ItemPhotoSelectBinding.class).size());
+        mine = host.backend.call("13900000001", "GET", "user/photo?page=1&limit=15", null);
+        assertFalse(mine, mine.contains("\"pending\""));
     }
 
     /** Job 30: VIP privacy toggles are stored; the blacklist lists a blocked user and removes him. */
