@@ -110,6 +110,22 @@ public class SettingsTest {
         assertEquals(HomeActivity.class, host.current().getClass());
     }
 
+    /** Job 28: the nickname row of account safety opens the nickname screen; the saved name comes back to the row. */
+    @Test
+    public void nicknameFromAccountSafety() throws Exception {
+        settings("13900000001");
+        host.tap("账号安全");
+        this.<UserSafeViewModel>vm().onClickCommandNickName.execute();
+        host.settle();
+        android.widget.EditText name = host.first(android.widget.EditText.class);
+        assertEquals("林夏", name.getText().toString());
+        name.setText("林小夏");
+        host.tap("保存");
+        assertEquals(UserSafeFragment.class, fragment().getClass());
+        assertTrue(host.texts().toString(), host.texts().contains("林小夏"));
+        assertTrue(host.backend.call("13900000001", "GET", "user", null).contains("林小夏"));
+    }
+
     /** Job 28: clear the cache, check for updates, log out. */
     @Test
     public void clearCacheUpdateAndLogOut() throws Exception {
