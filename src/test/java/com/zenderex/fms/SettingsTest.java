@@ -18,6 +18,7 @@ import com.zenderex.fms.databinding.ItemOwnPhotoNoBinding;
 import com.zenderex.fms.databinding.ItemPhotoNoDataBinding;
 import com.zenderex.fms.databinding.ItemPhotoSelectBinding;
 import com.zenderex.fms.host.Host;
+import com.zenderex.fms.ui.MainActivity;
 import com.zenderex.fms.ui.WebActivity;
 import com.zenderex.fms.ui.home.HomeActivity;
 import com.zenderex.fms.ui.login.forget.ForgetPassFragment;
@@ -108,6 +109,11 @@ public class SettingsTest {
         host.settle();
         assertTrue(served("PUT /user/password 204"));
         assertEquals(HomeActivity.class, host.current().getClass());
+        host.type("请输入手机号", "13900000006"); // the log-in form, the agreement already accepted
+        host.tap("下一步");
+        host.tap("密码登录");
+        host.type("请输入密码", "xyz98765");
+        assertEquals(MainActivity.class, host.tap("登录").getClass());
     }
 
     /** Job 28: the nickname row of account safety opens the nickname screen; the saved name comes back to the row. */
@@ -215,6 +221,10 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         host.settle();
         assertEquals(HomeActivity.class, host.current().getClass());
+        host.type("请输入手机号", "13900000008");
+        host.tap("下一步");
+        assertTrue(host.texts().contains("请输入验证码")); // the phone is new again: a captcha, no password log-in
+        assertFalse(host.texts().contains("密码登录"));
     }
 
     /** Job 29: three camera shots are uploaded (asset + oss) and sent for certification review. */
@@ -341,16 +351,35 @@ public class SettingsTest {
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 32: about us opens the web page with the stand-in's user agreement link. */
+    /** Job 32: each agreement link of about us and of the agreements screen opens its page from the stand-in. */
     @Test
-    public void aboutUsOpensAgreementPage() throws Exception {
+    public void agreementLinksOpenTheirPages() throws Exception {
         settings("13900000002");
         host.tap("关于我们");
         assertEquals(AboutUsFragment.class, fragment().getClass());
         host.tap("用户协议");
+        page("agreement/registration", 261);
+        host.tap("隐私协议");
+        page("agreement/privacy", 1);
+        host.back();
+        host.tap("用户协议");
+        SetViewModel links = vm();
+        links.onClickCommandManagerYhxy.execute();
+        page("agreement/registration", 261);
+        links.onClickCommandYsxy.execute();
+        page("agreement/privacy", 1);
+        links.onClickCommandHyxy.execute();
+        page("agreement/vip", 262);
+        links.onClickCommandXysSq.execute();
+        page("agreement/content", 0);
+    }
+
+    private void page(String path, int title) {
+        host.settle();
         assertEquals(WebActivity.class, host.current().getClass());
-        assertEquals(host.backend.baseUrl() + "agreement/registration", host.current().getIntent().getStringExtra("url"));
-        assertEquals(261, host.current().getIntent().getIntExtra("title", 0));
+        assertEquals(title, host.current().getIntent().getIntExtra("title", 0));
+        assertEquals(host.backend.baseUrl() + path, shadowOf(first(host.find("ll_web_layout"), android.webkit.WebView.class)).getLastLoadedUrl());
+        host.back();
     }
 
     private static <T> T first(android.view.View v, Class<T> cls) {
