@@ -28,6 +28,9 @@ import com.zenderex.fms.ui.mine.MineFragment;
 import com.zenderex.fms.ui.mine.MineViewModel;
 import com.zenderex.fms.ui.mine.own.OwnFragment;
 import com.zenderex.fms.ui.mine.own.OwnViewModel;
+import com.zenderex.fms.ui.mine.own.item.ItemAutoViewModel;
+import com.zenderex.fms.ui.mine.own.item.ItemHmdNoDataItem;
+import com.contrarywind.view.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,11 +151,69 @@ public class MineTest {
         until(() -> served("POST /user/10002/visitor 204") || served("POST /user/10002/visitor 200"));
         own.onClickCommandGz.execute();
         until(() -> served("DELETE /user/10002/follower 204"));
+        // a VIP has the private follow in the more dialog; it is stored as such
+        own.onClickCommandOtherMore.execute();
+        host.tap("悄悄关注");
+        until(() -> served("POST /user/10002/follower 204"));
+        assertEquals("悄悄关注", Host.toast());
+        assertTrue(host.backend.call("13900000001", "GET", "user/relation?type=private-following", null).contains("\"id\":\"10002\""));
         host.back();
         host.back();
         // job 27: the visitors screen loads the footprints
         host.tap("访客");
         until(() -> served("GET /user/footprint 200"));
+    }
+
+    @Test
+    public void otherHomepageVipRowAndBlacklist() throws Exception {
+        host.logIn("13900000002", "abc12345"); // not a VIP
+        host.tap("我的");
+        host.tap("好友");
+        until(() -> host.texts().contains("林夏"));
+        host.tap("林夏");
+        OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
+        until(() -> own.userInfo.get() != null && "10001".equals(own.userInfo.get().getId()));
+        own.onClickCommandOtherMore.execute();
+        host.settle();
+        assertFalse(host.texts().contains("悄悄关注")); // the private follow is for VIPs only
+        // blacklist from the homepage: stored, listed in the blacklist, the page keeps only its placeholder
+        host.tap("iv_hmd");
+        host.tap("btn_right");
+        until(() -> served("POST /user/blacklist 204"));
+        assertEquals("加入黑名单成功", Host.toast());
+        assertTrue(host.backend.call("13900000002", "GET", "user/relation?type=blacklist", null).contains("\"id\":\"10001\""));
+        until(() -> own.blacklist.get() && own.ownItem.size() == 2 && own.ownItem.get(1) instanceof ItemHmdNoDataItem);
+        // and out again
+        own.onClickCommandOtherMore.execute();
+        host.settle();
+        assertTrue(host.texts().contains("移除黑名单"));
+        host.tap("iv_hmd");
+        host.tap("btn_right");
+        until(() -> served("DELETE /user/blacklist 204") && !own.blacklist.get());
+        assertFalse(host.backend.call("13900000002", "GET", "user/relation?type=blacklist", null).contains("10001"));
+    }
+
+    @Test
+    public void ownHomepageMomentModes() throws Exception {
+        host.logIn("13900000001", "abc12345");
+        host.tap("我的");
+        host.tap("主页");
+        OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
+        until(() -> own.ownItem.stream().anyMatch(i -> i instanceof ItemAutoViewModel));
+        ItemAutoViewModel moment = (ItemAutoViewModel) own.ownItem.stream().filter(i -> i instanceof ItemAutoViewModel).findFirst().get();
+        // the moment's menu: visible range, pick 仅好友可见 (index 2) and confirm
+        moment.onClickCommandMore2.execute();
+        host.tap("可见范围");
+        ((WheelView) host.find("options1")).setCurrentItem(2);
+        host.tap("btn_right");
+        until(() -> served("PUT /moment/30001/visible-mode 204"));
+        moment.onClickCommandMore2.execute();
+        host.tap("评论权限");
+        ((WheelView) host.find("options1")).setCurrentItem(3);
+        host.tap("btn_right");
+        until(() -> served("PUT /moment/30001/comment-mode 204"));
+        String stored = host.backend.call("13900000001", "GET", "moment/30001", null);
+        assertTrue(stored, stored.contains("\"visible_mode\":\"follower\"") && stored.contains("\"comment_mode\":\"close\""));
     }
 
     private void until(java.util.function.BooleanSupplier done) {
