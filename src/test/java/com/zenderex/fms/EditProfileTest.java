@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -144,6 +148,24 @@ public class EditProfileTest {
         host.tap("保存");
         assertFalse(host.backend.requests.stream().anyMatch(r -> r.startsWith("PUT /user/tag")));
         host.fragment(LabelFragment.class); // still open
+    }
+
+    @Test
+    public void avatarFromTheGallery() throws Exception {
+        shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        InfoViewModel info = editProfile();
+        host.tap("header"); // the picture library asks the system gallery
+        Activity picker = host.current();
+        host.pickFromGallery(picker, shadowOf(picker).getNextStartedActivityForResult().intent, "face.png");
+        // uploaded (asset + oss) and sent for review; the screen shows the new avatar
+        until(() -> host.backend.requests.contains("POST /user/review 200"));
+        assertTrue(host.backend.requests.contains("POST /asset 200") && host.backend.requests.contains("POST /oss 200"));
+        JsonObject me = me();
+        assertEquals("pending", me.get("avatar_state").getAsString());
+        assertTrue(me.get("avatar").getAsString().contains("/files/avatar/10001/"));
+        assertTrue(!info.header.get().isEmpty() && me.get("avatar").getAsString().endsWith(info.header.get()));
+        assertEquals(InfoFragment.class, host.fragment(InfoFragment.class).getClass());
     }
 
     private void until(java.util.function.BooleanSupplier done) {
