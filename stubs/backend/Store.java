@@ -262,13 +262,13 @@ final class Store {
         return blacklist.containsKey(a + ">" + b) || blacklist.containsKey(b + ">" + a);
     }
 
-    /** The relation of viewer to u, as the app reads it: none, follower, public-following, private-following, friend, self. */
+    /** The relation of viewer to u, as the app reads it: none, follower, public-following, private-following, mutual, self. */
     String relation(User viewer, User u) {
         if (viewer == null) return "none";
         if (viewer.id.equals(u.id)) return "self";
         Follow mine = followOf(viewer.id, u.id);
         boolean theirs = publicFollows(u.id, viewer.id);
-        if (mine != null && theirs) return "friend";
+        if (mine != null && theirs) return "mutual";
         if (mine != null) return mine.type + "-following";
         return theirs ? "follower" : "none";
     }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Chronometer;
 
@@ -23,6 +24,8 @@ import com.talreria.mvvm.base.BaseFragment;
 import com.talreria.mvvm.utils.AppUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.StandInWeChat;
+import com.netease.nimlib.sdk.StandInIM;
+import com.zenderex.fms.entity.attachment.ShareHPAttachment;
 import com.zenderex.fms.host.Host;
 import com.zenderex.fms.ui.mine.MineFragment;
 import com.zenderex.fms.ui.mine.MineViewModel;
@@ -214,6 +217,43 @@ public class MineTest {
         until(() -> served("PUT /moment/30001/comment-mode 204"));
         String stored = host.backend.call("13900000001", "GET", "moment/30001", null);
         assertTrue(stored, stored.contains("\"visible_mode\":\"follower\"") && stored.contains("\"comment_mode\":\"close\""));
+    }
+
+    @Test
+    public void followingListsSearchAndSharePicker() throws Exception {
+        host.logIn("13900000001", "abc12345");
+        host.tap("我的");
+        host.tap("好友");
+        until(() -> host.texts().contains("陈墨"));
+        // keyword search of the shown list: blank is refused, a keyword that fits no one empties it
+        host.tap("搜索");
+        assertEquals("请输入搜索关键字", Host.toast());
+        host.first(EditText.class).setText("白露");
+        host.tap("搜索");
+        until(() -> !host.texts().contains("陈墨"));
+        host.first(EditText.class).setText("陈");
+        host.tap("搜索");
+        until(() -> host.texts().contains("陈墨"));
+        // following (public): unfollow from the row; fans: follow back
+        host.tap("关注");
+        host.tap("已互关");
+        until(() -> served("DELETE /user/10002/follower 204") && !host.texts().contains("陈墨")); // the list reloads
+        host.tap("粉丝");
+        until(() -> host.texts().contains("+ 关注"));
+        host.tap("+ 关注");
+        until(() -> served("POST /user/10002/follower 204") && host.texts().contains("已互关"));
+        // the share-target picker: from a homepage's share sheet, a row of the following page takes the card
+        host.tap("陈墨");
+        OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
+        until(() -> own.userInfo.get() != null);
+        own.onClickCommandOtherMore.execute();
+        host.tap("iv_hy");
+        host.tap("关注");
+        until(() -> host.texts().contains("陈墨"));
+        host.tap("陈墨");
+        until(() -> !StandInIM.history("10001", "10002").isEmpty());
+        assertEquals(OwnFragment.class, host.fragment(OwnFragment.class).getClass());
+        assertTrue(StandInIM.history("10001", "10002").get(0).getAttachment() instanceof ShareHPAttachment);
     }
 
     private void until(java.util.function.BooleanSupplier done) {

@@ -105,6 +105,7 @@ public class FriendFragment extends BaseFragment<FragmentFriendBinding, FriendVi
                 FriendAttentFragment f4 = new FriendAttentFragment();
                 Bundle b2 = new Bundle();
                 b2.putBoolean("isShare", viewModel.isShare.get());
+                f4.setArguments(b2);
                 fragments.add(f4);
             }
 

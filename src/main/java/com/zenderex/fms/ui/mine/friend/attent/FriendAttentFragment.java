@@ -59,12 +59,14 @@ public class FriendAttentFragment extends BaseFragment<FragmentFriendAttentBindi
             // These type strings must equal the type carried by a search, because a search only
             // reaches the page whose type matches.
             b1.putString("type","public-following");
+            b1.putBoolean("isShare",getArguments()!=null&&getArguments().getBoolean("isShare"));
             f1.setArguments(b1);
             fragments.add(f1);
 
             AttentOQFragment f2=new AttentOQFragment();
             Bundle b2=new Bundle();
             b2.putString("type","private-following");
+            b2.putBoolean("isShare",b1.getBoolean("isShare"));
             f2.setArguments(b2);
             fragments.add(f2);
         }
