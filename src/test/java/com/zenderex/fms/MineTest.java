@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Chronometer;
 
@@ -23,11 +24,16 @@ import com.talreria.mvvm.base.BaseFragment;
 import com.talreria.mvvm.utils.AppUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.StandInWeChat;
+import com.netease.nimlib.sdk.StandInIM;
+import com.zenderex.fms.entity.attachment.ShareHPAttachment;
 import com.zenderex.fms.host.Host;
 import com.zenderex.fms.ui.mine.MineFragment;
 import com.zenderex.fms.ui.mine.MineViewModel;
 import com.zenderex.fms.ui.mine.own.OwnFragment;
 import com.zenderex.fms.ui.mine.own.OwnViewModel;
+import com.zenderex.fms.ui.mine.own.item.ItemAutoViewModel;
+import com.zenderex.fms.ui.mine.own.item.ItemHmdNoDataItem;
+import com.contrarywind.view.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,11 +154,106 @@ public class MineTest {
         until(() -> served("POST /user/10002/visitor 204") || served("POST /user/10002/visitor 200"));
         own.onClickCommandGz.execute();
         until(() -> served("DELETE /user/10002/follower 204"));
+        // a VIP has the private follow in the more dialog; it is stored as such
+        own.onClickCommandOtherMore.execute();
+        host.tap("悄悄关注");
+        until(() -> served("POST /user/10002/follower 204"));
+        assertEquals("悄悄关注", Host.toast());
+        assertTrue(host.backend.call("13900000001", "GET", "user/relation?type=private-following", null).contains("\"id\":\"10002\""));
         host.back();
         host.back();
         // job 27: the visitors screen loads the footprints
         host.tap("访客");
         until(() -> served("GET /user/footprint 200"));
+    }
+
+    @Test
+    public void otherHomepageVipRowAndBlacklist() throws Exception {
+        host.logIn("13900000002", "abc12345"); // not a VIP
+        host.tap("我的");
+        host.tap("好友");
+        until(() -> host.texts().contains("林夏"));
+        host.tap("林夏");
+        OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
+        until(() -> own.userInfo.get() != null && "10001".equals(own.userInfo.get().getId()));
+        own.onClickCommandOtherMore.execute();
+        host.settle();
+        assertFalse(host.texts().contains("悄悄关注")); // the private follow is for VIPs only
+        // blacklist from the homepage: stored, listed in the blacklist, the page keeps only its placeholder
+        host.tap("iv_hmd");
+        host.tap("btn_right");
+        until(() -> served("POST /user/blacklist 204"));
+        assertEquals("加入黑名单成功", Host.toast());
+        assertTrue(host.backend.call("13900000002", "GET", "user/relation?type=blacklist", null).contains("\"id\":\"10001\""));
+        until(() -> own.blacklist.get() && own.ownItem.size() == 2 && own.ownItem.get(1) instanceof ItemHmdNoDataItem);
+        // and out again
+        own.onClickCommandOtherMore.execute();
+        host.settle();
+        assertTrue(host.texts().contains("移除黑名单"));
+        host.tap("iv_hmd");
+        host.tap("btn_right");
+        until(() -> served("DELETE /user/blacklist 204") && !own.blacklist.get());
+        assertFalse(host.backend.call("13900000002", "GET", "user/relation?type=blacklist", null).contains("10001"));
+    }
+
+    @Test
+    public void ownHomepageMomentModes() throws Exception {
+        host.logIn("13900000001", "abc12345");
+        host.tap("我的");
+        host.tap("主页");
+        OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
+        until(() -> own.ownItem.stream().anyMatch(i -> i instanceof ItemAutoViewModel));
+        ItemAutoViewModel moment = (ItemAutoViewModel) own.ownItem.stream().filter(i -> i instanceof ItemAutoViewModel).findFirst().get();
+        // the moment's menu: visible range, pick 仅好友可见 (index 2) and confirm
+        moment.onClickCommandMore2.execute();
+        host.tap("可见范围");
+        ((WheelView) host.find("options1")).setCurrentItem(2);
+        host.tap("btn_right");
+        until(() -> served("PUT /moment/30001/visible-mode 204"));
+        moment.onClickCommandMore2.execute();
+        host.tap("评论权限");
+        ((WheelView) host.find("options1")).setCurrentItem(3);
+        host.tap("btn_right");
+        until(() -> served("PUT /moment/30001/comment-mode 204"));
+        String stored = host.backend.call("13900000001", "GET", "moment/30001", null);
+        assertTrue(stored, stored.contains("\"visible_mode\":\"follower\"") && stored.contains("\"comment_mode\":\"close\""));
+    }
+
+    @Test
+    public void followingListsSearchAndSharePicker() throws Exception {
+        host.logIn("13900000001", "abc12345");
+        host.tap("我的");
+        host.tap("好友");
+        until(() -> host.texts().contains("陈墨"));
+        // keyword search of the shown list: blank is refused, a keyword that fits no one empties it
+        host.tap("搜索");
+        assertEquals("请输入搜索关键字", Host.toast());
+        host.first(EditText.class).setText("白露");
+        host.tap("搜索");
+        until(() -> !host.texts().contains("陈墨"));
+        host.first(EditText.class).setText("陈");
+        host.tap("搜索");
+        until(() -> host.texts().contains("陈墨"));
+        // following (public): unfollow from the row; fans: follow back
+        host.tap("关注");
+        host.tap("已互关");
+        until(() -> served("DELETE /user/10002/follower 204") && !host.texts().contains("陈墨")); // the list reloads
+        host.tap("粉丝");
+        until(() -> host.texts().contains("+ 关注"));
+        host.tap("+ 关注");
+        until(() -> served("POST /user/10002/follower 204") && host.texts().contains("已互关"));
+        // the share-target picker: from a homepage's share sheet, a row of the following page takes the card
+        host.tap("陈墨");
+        OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
+        until(() -> own.userInfo.get() != null);
+        own.onClickCommandOtherMore.execute();
+        host.tap("iv_hy");
+        host.tap("关注");
+        until(() -> host.texts().contains("陈墨"));
+        host.tap("陈墨");
+        until(() -> !StandInIM.history("10001", "10002").isEmpty());
+        assertEquals(OwnFragment.class, host.fragment(OwnFragment.class).getClass());
+        assertTrue(StandInIM.history("10001", "10002").get(0).getAttachment() instanceof ShareHPAttachment);
     }
 
     private void until(java.util.function.BooleanSupplier done) {
