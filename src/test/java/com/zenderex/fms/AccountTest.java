@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -140,10 +139,7 @@ public class AccountTest {
         assertEquals(WriteInfoFragment.class, fragment().getClass());
         host.tap("im_header");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3)); // the menu ignores taps within 2 s of the last one
-        View gallery = host.find("相册");
-        ListView menu = (ListView) gallery.getParent();
-        menu.performItemClick(gallery, menu.indexOfChild(gallery), 0);
-        host.settle();
+        host.tap("相册"); // a row of the menu's list
         Activity screen = host.current();
         // the system gallery answers the request the screen made (receiveResult fails if none was made)
         shadowOf(screen).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image("face.png"))));

@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Chronometer;
 
 import androidx.fragment.app.Fragment;
@@ -120,10 +118,7 @@ public class MineTest {
         vm.onClickCommandUpdateBg.execute();
         host.tap(host.app().getString(R.string.str_qrgh));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // a person's pause: the menu ignores taps within 2 s
-        View album = host.find("相册"); // a row of the menu's list
-        ListView menu = (ListView) album.getParent();
-        menu.performItemClick(album, menu.getPositionForView(album), 0);
-        host.settle();
+        host.tap("相册"); // a row of the menu's list
         Activity main = host.current();
         Intent pick;
         do pick = shadowOf(main).getNextStartedActivityForResult().intent; while (pick.getComponent() != null);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import com.talreria.mvvm.utils.SPUtils;
 import com.zenderex.fms.databinding.FragmentMineBinding;
 import com.zenderex.fms.databinding.FragmentProPhotoBinding;
 import com.zenderex.fms.databinding.ItemOwnPhotoNoBinding;
+import com.zenderex.fms.databinding.ItemPhotoNormalBinding;
 import com.zenderex.fms.databinding.ItemPhotoNoDataBinding;
 import com.zenderex.fms.databinding.ItemPhotoSelectBinding;
 import com.zenderex.fms.host.Host;
@@ -346,7 +349,19 @@ public class SettingsTest {
         android.widget.EditText edit = first(host.find("edit_et"), android.widget.EditText.class);
         edit.setText("消息列表偶尔不刷新");
         host.tap("程序错误");
+        shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        first(host.bindings(ItemPhotoNormalBinding.class).get(0).getRoot(), android.widget.ImageView.class).performClick(); // the add tile
+        host.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the menu ignores a tap within 2 s of the last one
+        host.tap("相册");
+        Activity asked = host.current();
+        Intent pick;
+        do pick = shadowOf(asked).getNextStartedActivityForResult().intent; while (!Intent.ACTION_GET_CONTENT.equals(pick.getAction()));
+        host.pickFromGallery(asked, pick, "bug.png");
+        assertEquals(Host.toast(), 2, this.<SetViewModel>vm().photoItem2.size()); // the picture before the add tile
         host.tap("提交");
+        for (int i = 0; i < 10 && !served("POST /opinion 204"); i++) host.settle(); // asset, oss, then the opinion
+        assertTrue(served("POST /oss 200"));
         assertTrue(served("POST /opinion 204"));
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
