@@ -17,8 +17,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StandInIM;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -300,7 +302,21 @@ public class MessageTest {
         host.tap("色情低俗");
         host.tap("确定");
         assertEquals("请最少上传一个图片", Host.toast());
-        host.tap("取消");
+        RecyclerView photos = (RecyclerView) host.find("rv_photo");
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 1000); // the host lays out no dialog window
+        photos.getChildAt(0).performClick();
+        host.settle();
+        LocalMedia proof = new LocalMedia();
+        proof.setRealPath(png.getPath());
+        proof.setMimeType("image/png");
+        host.pick(proof);
+        host.tap("确定");
+        assertEquals("举报成功", Host.toast());
+        com.google.gson.JsonObject report = host.backend.reports().get(host.backend.reports().size() - 1);
+        assertEquals("user", report.get("type").getAsString());
+        assertEquals(friend, report.get("related_id").getAsString());
+        assertEquals(1, report.getAsJsonArray("images").size());
         clickText(details, "黑名单");
         host.settle();
         host.tap("确定");
