@@ -26,6 +26,7 @@ import com.netease.nimlib.sdk.StandInIM;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -43,7 +44,10 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -252,7 +256,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job16MemberSendsAnImageFromTheGallery() throws Exception {
+    public void job16MemberSendsAPictureAndAVideoFromTheGallery() throws Exception {
         host.tap("我的"); // the member state is read with the profile
         from(friend, "发张照片看看");
         host.tap("消息");
@@ -273,6 +277,24 @@ public class MessageTest {
         IMMessage image = StandInIM.history(friend, me).get(StandInIM.history(friend, me).size() - 1);
         assertEquals(MsgTypeEnum.image, image.getMsgType());
         assertEquals(20, ((ImageAttachment) image.getAttachment()).getWidth());
+        // a video through the same gallery: the player reads its length and size
+        File mp4 = new File(host.app().getCacheDir(), "sea.mp4");
+        java.nio.file.Files.write(mp4.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(host.app(), Uri.fromFile(mp4)), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            ReflectionHelpers.setField(shadow, "videoWidth", 720);
+            ReflectionHelpers.setField(shadow, "videoHeight", 1280);
+        });
+        host.later(1000); // the gallery opens once in 0.6 s
+        host.tap("photo");
+        picker = host.current();
+        pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(mp4.getPath())));
+        host.settle();
+        IMMessage video = StandInIM.history(friend, me).get(StandInIM.history(friend, me).size() - 1);
+        assertEquals(MsgTypeEnum.video, video.getMsgType());
+        assertEquals(5000, ((VideoAttachment) video.getAttachment()).getDuration());
+        assertTrue(host.find("video_type").isShown());
     }
 
     @Test
