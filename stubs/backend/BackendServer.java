@@ -143,6 +143,12 @@ public final class BackendServer {
         return store.users.values().stream().filter(u -> u.phone.equals(phone)).map(u -> u.id).findFirst().orElse(null);
     }
 
+    /** The nickname of a user (what the server gives the IM service as the account's name), or null. */
+    public synchronized String nicknameOf(String userId) {
+        Store.User u = store.users.get(userId);
+        return u == null ? null : u.nickname;
+    }
+
     /** Test-only: the reports the server has received (copies). */
     public synchronized List<JsonObject> reports() {
         List<JsonObject> out = new ArrayList<>();

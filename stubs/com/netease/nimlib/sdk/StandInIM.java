@@ -147,6 +147,13 @@ public final class StandInIM implements MsgService, MsgServiceObserve, AuthServi
         }
     }
 
+    private static volatile java.util.function.Function<String, String> names;
+
+    /** Where the IM service learns the accounts' names (the app's server registers them); setNick comes first. */
+    public static void names(java.util.function.Function<String, String> lookup) {
+        names = lookup;
+    }
+
     /** Forgets all messages, pins, blocks, nicks, notices and observers; the login and the attachment parser stay. */
     public static void reset() {
         synchronized (IM) {
@@ -606,7 +613,8 @@ public final class StandInIM implements MsgService, MsgServiceObserve, AuthServi
         public String getFromNick() {
             synchronized (IM) {
                 String nick = IM.nicks.get(from);
-                return nick == null ? from : nick;
+                if (nick == null && names != null) nick = names.apply(from);
+                return TextUtils.isEmpty(nick) ? from : nick;
             }
         }
 

@@ -315,7 +315,7 @@ public class MessageTest {
         host.settle();
         ((EditText) host.first(EditText.class)).setText("爬山");
         host.settle();
-        assertTrue(host.texts().contains("周末去爬山吗"));
+        assertTrue(host.texts().containsAll(java.util.Arrays.asList("周末去爬山吗", "陈墨"))); // the sender by name
         host.back();
         // report: the reasons come from the server; a report needs a picture as proof
         clickText(details, "举报");
