@@ -220,6 +220,31 @@ public class SquareTest {
         assertTrue(host.backend.call(ME, "GET", "user/10003", null).contains("following"));
     }
 
+    @Test
+    public void commentNeedsTextWithinTheLimitAndARepliesUnderItsComment() throws Exception {
+        host.backend.call("13900000003", "POST", "comment?type=moment&related_id=30003&content=" + URLEncoder.encode("欢迎来看猫", "UTF-8"), null);
+        square(ME);
+        host.tap("最新");
+        click(card("新养的小猫").getRoot());
+        FragmentSquareDetailBinding detail = host.bindings(FragmentSquareDetailBinding.class).get(0);
+        int before = host.backend.requests.size();
+        click(detail.send); // empty: nothing is sent
+        assertEquals("请填写评论内容", Host.toast());
+        assertEquals(before, host.backend.requests.size());
+        detail.edSend.setText("喵".repeat(501));
+        click(detail.send);
+        assertTrue(host.backend.requests.contains("POST /comment 422"));
+        assertFalse(comments("30003").contains("喵喵"));
+        host.first(RecyclerView.class).scrollToPosition(1);
+        host.settle();
+        click(((ViewGroup) host.bindings(ItemSquareDetailCommentViewBinding.class).get(0).getRoot()).getChildAt(1)); // the row: reply to 欢迎来看猫
+        detail.edSend.setText("谢谢分享");
+        click(detail.send);
+        JsonObject top = JsonParser.parseString(comments("30003")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("欢迎来看猫", top.get("content").getAsString());
+        assertEquals("谢谢分享", top.getAsJsonArray("comments").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
     private String comments(String moment) throws Exception {
         return host.backend.call(ME, "GET", "comment?type=moment&id=" + moment, null);
     }
