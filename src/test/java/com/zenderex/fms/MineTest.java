@@ -31,6 +31,8 @@ import com.zenderex.fms.ui.mine.own.OwnFragment;
 import com.zenderex.fms.ui.mine.own.OwnViewModel;
 import com.zenderex.fms.ui.mine.own.item.ItemAutoViewModel;
 import com.zenderex.fms.ui.mine.own.item.ItemHmdNoDataItem;
+import com.zenderex.fms.ui.mine.visitor.VisitorFragment;
+import com.zenderex.fms.ui.mine.visitor.VisitorViewModel;
 import com.contrarywind.view.WheelView;
 
 import org.junit.After;
@@ -249,6 +251,26 @@ public class MineTest {
         until(() -> !StandInIM.history("10001", "10002").isEmpty());
         assertEquals(OwnFragment.class, host.fragment(OwnFragment.class).getClass());
         assertTrue(StandInIM.history("10001", "10002").get(0).getAttachment() instanceof ShareHPAttachment);
+    }
+
+    /** Job 27: a user who is not a VIP sees who visited in the preview and is offered membership; his own footprints are empty. */
+    @Test
+    public void visitorsOfANonVip() throws Exception {
+        host.backend.call("13900000001", "POST", "user/10002/visitor", null); // 林夏 visits 陈墨
+        host.logIn("13900000002", "abc12345");
+        host.tap("我的");
+        host.tap("访客");
+        until(() -> served("GET /user/footprint 200"));
+        VisitorFragment visitors = host.fragment(VisitorFragment.class);
+        VisitorViewModel visited = Host.viewModel(visitors.getChildFragmentManager().getFragments().get(0));
+        assertFalse(visited.isVip.get());
+        assertEquals("林夏", visited.visitoritem.get(0).showInfo.get().getNickname());
+        assertEquals(visited.visitoritem.get(0).showInfo.get().getAvatar(), visited.img1.get());
+        host.tap("我看过的");
+        VisitorViewModel viewed = Host.viewModel(visitors.getChildFragmentManager().getFragments().get(1));
+        until(() -> viewed.isNull.get());
+        host.tap("会员");
+        assertEquals("MemberCenterActivity", host.current().getClass().getSimpleName());
     }
 
     private void until(java.util.function.BooleanSupplier done) {
