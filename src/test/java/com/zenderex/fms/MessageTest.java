@@ -31,6 +31,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.zenderex.fms.databinding.ItemBrowseViewBinding;
+import com.zenderex.fms.databinding.ItemMessageNormalViewBinding;
 import com.zenderex.fms.databinding.ItemMsgOtherViewBinding;
 import com.zenderex.fms.entity.attachment.CustomAttachParser;
 import com.zenderex.fms.entity.attachment.RevokeAttachment;
@@ -110,6 +111,8 @@ public class MessageTest {
     public void job16ChatWithAStrangerFromTheMessageTab() {
         from(stranger, "你好呀");
         host.tap("消息");
+        assertEquals(1, host.bindings(ItemMessageNormalViewBinding.class).stream()
+                .filter(b -> b.getViewModel().title.get().equals("苏言")).findFirst().get().getViewModel().new_num.get()); // unread on the tab
         host.tap("苏言");
         assertEquals(IMActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("你好呀"));
