@@ -110,6 +110,10 @@ public class EditProfileTest {
         for (String shown : new String[]{"林夏夏", "周末去爬山", "主导", "上海市", "5年以上", "音乐", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - year)}) {
             assertTrue(shown + " in " + host.texts(), host.texts().contains(shown));
         }
+        host.back();
+        host.tap("主页"); // the own homepage shows them too
+        for (int i = 0; i < 10 && !host.texts().contains("林夏夏"); i++) host.settle();
+        assertTrue(host.texts().toString(), host.texts().contains("林夏夏") && host.texts().contains("上海市"));
     }
 
     @Test
