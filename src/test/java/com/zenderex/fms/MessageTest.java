@@ -31,9 +31,14 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.zenderex.fms.databinding.ItemBrowseViewBinding;
+import com.zenderex.fms.databinding.ItemMsgMyselfViewBinding;
 import com.zenderex.fms.databinding.ItemMsgOtherViewBinding;
+import com.zenderex.fms.databinding.FragmentAttentBinding;
+import com.zenderex.fms.databinding.FragmentSquareDetailBinding;
 import com.zenderex.fms.entity.attachment.CustomAttachParser;
 import com.zenderex.fms.entity.attachment.RevokeAttachment;
+import com.zenderex.fms.entity.attachment.ShareDSAttachment;
+import com.zenderex.fms.ui.square.attention.AttentItemViewModel;
 import com.zenderex.fms.host.Host;
 import com.zenderex.fms.ui.message.im.IMActivity;
 
@@ -344,5 +349,45 @@ public class MessageTest {
         host.tap("确定");
         assertEquals("成功拉入黑名单", Host.toast());
         assertTrue(host.backend.requests.toString(), host.backend.requests.stream().anyMatch(r -> r.startsWith("POST /user/blacklist 20")));
+    }
+
+    @Test
+    public void job16MomentSharedFromTheSquareIsACardInTheChat() {
+        host.tap("广场");
+        host.tap("最新");
+        AttentItemViewModel moment = null;
+        for (FragmentAttentBinding page : host.bindings(FragmentAttentBinding.class)) {
+            for (Object item : page.getViewModel().attentitem) {
+                if ("新养的小猫".equals(((AttentItemViewModel) item).data.get().getContent())) moment = (AttentItemViewModel) item;
+            }
+        }
+        // from the moment's detail, then from its card in the feed: the share sheet's friends entry opens the picker
+        moment.onClickCommandDetail.execute();
+        host.settle();
+        host.bindings(FragmentSquareDetailBinding.class).get(0).getViewModel().onClickCommandMore.execute();
+        shareToFriend();
+        host.back();
+        moment.onClickCommandMore.execute();
+        shareToFriend();
+        List<IMMessage> got = StandInIM.history(friend, me); // the friend's copy
+        assertEquals(2, got.size());
+        for (IMMessage card : got) {
+            assertEquals("share_moment", JSONObject.parseObject(card.getAttachStr()).getString("type"));
+            assertEquals("30003", ((ShareDSAttachment) card.getAttachment()).getMomentId());
+        }
+        host.tap("消息");
+        host.tap("陈墨");
+        ItemMsgMyselfViewBinding row = host.bindings(ItemMsgMyselfViewBinding.class).get(0);
+        assertEquals("share_moment", row.getViewModel().msgType.get());
+        assertTrue(host.texts().contains("新养的小猫"));
+    }
+
+    private void shareToFriend() {
+        host.settle();
+        host.tap("btn_share");
+        host.tap("btn_friend");
+        host.tap("关注");
+        for (int i = 0; i < 40 && !host.texts().contains("陈墨"); i++) host.settle();
+        host.tap("陈墨");
     }
 }

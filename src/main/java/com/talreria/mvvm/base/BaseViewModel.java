@@ -98,9 +98,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public void startContainerActivity(String canonicalName, Bundle bundle) {
         Intent intent = ContainerActivity.intent(host(), canonicalName, bundle);
         LifecycleOwner owner = getLifecycleProvider();
-        // "code_key" is the request code: the started screen's result comes back to this fragment's onActivityResult
+        // "code_key" is the request code: the started screen's result comes back to this page's onActivityResult
         if (bundle != null && bundle.containsKey("code_key") && owner instanceof Fragment && ((Fragment) owner).isAdded()) {
             ((Fragment) owner).startActivityForResult(intent, bundle.getInt("code_key"));
+        } else if (bundle != null && bundle.containsKey("code_key") && owner instanceof Activity) {
+            ((Activity) owner).startActivityForResult(intent, bundle.getInt("code_key"));
         } else {
             start(intent);
         }
