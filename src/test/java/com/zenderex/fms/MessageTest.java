@@ -355,13 +355,14 @@ public class MessageTest {
     }
 
     @Test
-    public void job16MomentSharedFromTheSquareIsACardInTheChat() {
+    public void job16MomentSharedFromTheSquareIsACardInTheChat() throws Exception {
+        host.backend.call("13900000004", "PUT", "user", "{\"pendant\":\"p1\"}"); // 周野, a member, wears a pendant
         host.tap("广场");
         host.tap("最新");
         AttentItemViewModel moment = null;
         for (FragmentAttentBinding page : host.bindings(FragmentAttentBinding.class)) {
             for (Object item : page.getViewModel().attentitem) {
-                if ("新养的小猫".equals(((AttentItemViewModel) item).data.get().getContent())) moment = (AttentItemViewModel) item;
+                if ("练完腿，走路都飘了".equals(((AttentItemViewModel) item).data.get().getContent())) moment = (AttentItemViewModel) item;
             }
         }
         // from the moment's detail, then from its card in the feed: the share sheet's friends entry opens the picker
@@ -372,17 +373,19 @@ public class MessageTest {
         host.back();
         moment.onClickCommandMore.execute();
         shareToFriend();
+        assertFalse(moment.data.get().getUser().getPendant().isEmpty());
         List<IMMessage> got = StandInIM.history(friend, me); // the friend's copy
         assertEquals(2, got.size());
         for (IMMessage card : got) {
             assertEquals("share_moment", JSONObject.parseObject(card.getAttachStr()).getString("type"));
-            assertEquals("30003", ((ShareDSAttachment) card.getAttachment()).getMomentId());
+            assertEquals("30004", ((ShareDSAttachment) card.getAttachment()).getMomentId());
+            assertEquals(moment.data.get().getUser().getPendant(), ((ShareDSAttachment) card.getAttachment()).getPendant());
         }
         host.tap("消息");
         host.tap("陈墨");
         ItemMsgMyselfViewBinding row = host.bindings(ItemMsgMyselfViewBinding.class).get(0);
         assertEquals("share_moment", row.getViewModel().msgType.get());
-        assertTrue(host.texts().contains("新养的小猫"));
+        assertTrue(host.texts().contains("练完腿，走路都飘了"));
     }
 
     private void shareToFriend() {

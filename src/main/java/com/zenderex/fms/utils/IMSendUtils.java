@@ -59,6 +59,7 @@ public class IMSendUtils {
         json.put("momentId", session_id);
         json.put("userId",id);
         json.put("name", userName);
+        json.put("pendant", sticker);
         json.put("content", age_stage);
 
         // The MediaData list is placed as-is, so it is serialized together with the rest of the
