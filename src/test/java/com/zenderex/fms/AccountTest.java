@@ -7,14 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,10 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,14 +74,6 @@ public class AccountTest {
         if (v.getVisibility() != View.VISIBLE) return;
         if (cls.isInstance(v)) out.add(cls.cast(v));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, cls);
-    }
-
-    private File image(String name) throws Exception {
-        File f = new File(host.app().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        return f;
     }
 
     private void agreeAndCheck(String phone) {
@@ -140,10 +125,7 @@ public class AccountTest {
         host.tap("im_header");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3)); // the menu ignores taps within 2 s of the last one
         host.tap("相册"); // a row of the menu's list
-        Activity screen = host.current();
-        // the system gallery answers the request the screen made (receiveResult fails if none was made)
-        shadowOf(screen).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image("face.png"))));
-        host.settle();
+        host.pickFromGallery("face.png");
         edits().get(0).setText("小明!");
         edits().get(1).setText("INV01");
         edits().get(2).setText("很高兴认识你");

@@ -7,20 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.talreria.mvvm.base.BaseFragment;
 import com.zenderex.fms.host.Host;
 import com.zenderex.fms.ui.mine.info.InfoFragment;
 import com.zenderex.fms.ui.mine.info.InfoViewModel;
@@ -61,7 +54,7 @@ public class EditProfileTest {
         host.tap("我的");
         host.tap("资料");
         InfoViewModel info = Host.viewModel(host.fragment(InfoFragment.class));
-        until(() -> !info.sexual_attitude.get().isEmpty() && !info.options1.get().isEmpty());
+        host.until(() -> !info.sexual_attitude.get().isEmpty() && !info.options1.get().isEmpty());
         return info;
     }
 
@@ -81,7 +74,7 @@ public class EditProfileTest {
         pick("ll_age", "options1", 3);               // circle age 5年以上
         pick("ll_birthday", "year", 10);             // 50 years back, same month and day
         int year = Calendar.getInstance().get(Calendar.YEAR) - 50;
-        until(() -> info.brithday.get().startsWith(year + "-"));
+        host.until(() -> info.brithday.get().startsWith(year + "-"));
 
         host.tap("昵称");
         host.first(EditText.class).setText("林夏夏");
@@ -160,20 +153,14 @@ public class EditProfileTest {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         InfoViewModel info = editProfile();
         host.tap("header"); // the picture library asks the system gallery
-        Activity picker = host.current();
-        host.pickFromGallery(picker, shadowOf(picker).getNextStartedActivityForResult().intent, "face.png");
+        host.pickFromGallery("face.png");
         // uploaded (asset + oss) and sent for review; the screen shows the new avatar
-        until(() -> host.backend.requests.contains("POST /user/review 200"));
+        host.until(() -> host.backend.requests.contains("POST /user/review 200"));
         assertTrue(host.backend.requests.contains("POST /asset 200") && host.backend.requests.contains("POST /oss 200"));
         JsonObject me = me();
         assertEquals("pending", me.get("avatar_state").getAsString());
         assertTrue(me.get("avatar").getAsString().contains("/files/avatar/10001/"));
         assertTrue(!info.header.get().isEmpty() && me.get("avatar").getAsString().endsWith(info.header.get()));
         assertEquals(InfoFragment.class, host.fragment(InfoFragment.class).getClass());
-    }
-
-    private void until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) host.settle();
-        assertTrue(done.getAsBoolean());
     }
 }

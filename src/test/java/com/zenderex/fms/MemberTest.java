@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -43,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 33-35 from the start: member centre and VIP purchase (unpaid), video player and image viewer, WeChat share. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,13 +147,13 @@ public class MemberTest {
         post("{\"content\":\"一段视频\",\"media\":[{\"type\":\"video\",\"url\":\"" + host.backend.baseUrl() + "static/clip.mp4\",\"width\":720,\"height\":1280}]}");
         host.tap("广场");
         host.tap("最新");
-        first(tile("今天的晚霞好美").getRoot(), com.makeramen.roundedimageview.RoundedImageView.class).performClick();
+        Host.first(tile("今天的晚霞好美").getRoot(), com.makeramen.roundedimageview.RoundedImageView.class).performClick();
         host.settle();
         ViewGroup decor = (ViewGroup) host.current().getWindow().getDecorView();
         View overlay = decor.getChildAt(decor.getChildCount() - 1); // the viewer shows over the screen
-        androidx.viewpager2.widget.ViewPager2 viewer = first(overlay, androidx.viewpager2.widget.ViewPager2.class);
+        androidx.viewpager2.widget.ViewPager2 viewer = Host.first(overlay, androidx.viewpager2.widget.ViewPager2.class);
         assertTrue(viewer != null && viewer.isShown() && viewer.getAdapter().getItemCount() == 1);
-        first(tile("一段视频").getRoot(), androidx.constraintlayout.widget.ConstraintLayout.class).performClick();
+        Host.first(tile("一段视频").getRoot(), androidx.constraintlayout.widget.ConstraintLayout.class).performClick();
         host.settle();
         assertEquals(WxPlayActivity.class, host.current().getClass());
         WxPlayer player = host.current().findViewById(R.id.wx_player);
@@ -225,16 +221,4 @@ public class MemberTest {
         }
         throw new AssertionError("no media tile of '" + content + "' on " + host.texts());
     }
-
-    private static <T> T first(View v, Class<T> cls) {
-        if (cls.isInstance(v)) return cls.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
 }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +50,6 @@ import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -272,14 +270,7 @@ public class MessageTest {
         shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         host.tap("photo");
-        // the system gallery the picker asked for answers with a picture's path
-        Activity picker = host.current();
-        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File png = new File(host.app().getCacheDir(), "lake.png");
-        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
-        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(png.getPath())));
-        host.settle();
+        host.pickFromGallery("lake.png"); // the system gallery the picker asked for
         assertEquals(IMActivity.class, host.current().getClass());
         assertTrue(host.find("photo_type").isShown());
         IMMessage image = StandInIM.history(friend, me).get(StandInIM.history(friend, me).size() - 1);
@@ -295,8 +286,8 @@ public class MessageTest {
         });
         host.later(1000); // the gallery opens once in 0.6 s
         host.tap("photo");
-        picker = host.current();
-        pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Activity picker = host.current();
+        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
         shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(mp4.getPath())));
         host.settle();
         IMMessage video = StandInIM.history(friend, me).get(StandInIM.history(friend, me).size() - 1);

@@ -14,11 +14,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Chronometer;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talreria.mvvm.base.BaseFragment;
 import com.talreria.mvvm.utils.AppUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.StandInWeChat;
@@ -96,14 +93,14 @@ public class MineTest {
         time.getOnChronometerTickListener().onChronometerTick(time);
         host.tap("rl_record");
         host.tap("iv_select");
-        until(() -> vm.userInfo.get().getVoice().endsWith(".wav"));
+        host.until(() -> vm.userInfo.get().getVoice().endsWith(".wav"));
         assertTrue(served("POST /oss 200") && served("POST /user/review 200"));
         String voice = vm.userInfo.get().getVoice();
         host.tap("iv_play"); // fetches the uploaded WAV and plays it
-        until(() -> new File(AppUtils.MEDIA_PATH, "voice_audio.wav").length() > 44);
+        host.until(() -> new File(AppUtils.MEDIA_PATH, "voice_audio.wav").length() > 44);
         assertTrue(served("GET " + voice.substring(voice.indexOf("/files/")) + " 200"));
         host.tap("iv_remove");
-        until(() -> vm.userInfo.get().getVoice().isEmpty());
+        host.until(() -> vm.userInfo.get().getVoice().isEmpty());
         assertTrue(served("DELETE /user/voice 204"));
         host.tap("关闭");
 
@@ -113,7 +110,7 @@ public class MineTest {
         pendants.measure(0, 0);
         pendants.layout(0, 0, 1000, 1000);
         pendants.getChildAt(0).performClick();
-        until(() -> "p1".equals(vm.userInfo.get().getPendant()));
+        host.until(() -> "p1".equals(vm.userInfo.get().getPendant()));
         assertTrue(served("PUT /user 204"));
 
         // cover: confirm, pick from the album; the picked image is uploaded and sent for review
@@ -127,7 +124,7 @@ public class MineTest {
         File png = new File(host.app().getCacheDir(), "cover.png");
         Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        until(() -> "pending".equals(vm.userInfo.get().getCover_state()));
+        host.until(() -> "pending".equals(vm.userInfo.get().getCover_state()));
         assertTrue(vm.userInfo.get().getCover().contains("/files/cover/"));
 
         // WeChat mini-program rows go to WeChat
@@ -142,26 +139,26 @@ public class MineTest {
         host.tap("我的");
         // job 26: the friends list (mutual follows) and the fans list
         host.tap("好友");
-        until(() -> host.texts().contains("陈墨"));
+        host.until(() -> host.texts().contains("陈墨"));
         assertTrue(served("GET /user/relation 200"));
         // job 24: another user's homepage records the visit; the follow button unfollows a followed user
         host.tap("陈墨");
         OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
-        until(() -> own.userInfo.get() != null && "10002".equals(own.userInfo.get().getId()));
-        until(() -> served("POST /user/10002/visitor 204") || served("POST /user/10002/visitor 200"));
+        host.until(() -> own.userInfo.get() != null && "10002".equals(own.userInfo.get().getId()));
+        host.until(() -> served("POST /user/10002/visitor 204") || served("POST /user/10002/visitor 200"));
         own.onClickCommandGz.execute();
-        until(() -> served("DELETE /user/10002/follower 204"));
+        host.until(() -> served("DELETE /user/10002/follower 204"));
         // a VIP has the private follow in the more dialog; it is stored as such
         own.onClickCommandOtherMore.execute();
         host.tap("悄悄关注");
-        until(() -> served("POST /user/10002/follower 204"));
+        host.until(() -> served("POST /user/10002/follower 204"));
         assertEquals("悄悄关注", Host.toast());
         assertTrue(host.backend.call("13900000001", "GET", "user/relation?type=private-following", null).contains("\"id\":\"10002\""));
         host.back();
         host.back();
         // job 27: the visitors screen loads the footprints
         host.tap("访客");
-        until(() -> served("GET /user/footprint 200"));
+        host.until(() -> served("GET /user/footprint 200"));
     }
 
     @Test
@@ -169,27 +166,27 @@ public class MineTest {
         host.logIn("13900000002", "abc12345"); // not a VIP
         host.tap("我的");
         host.tap("好友");
-        until(() -> host.texts().contains("林夏"));
+        host.until(() -> host.texts().contains("林夏"));
         host.tap("林夏");
         OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
-        until(() -> own.userInfo.get() != null && "10001".equals(own.userInfo.get().getId()));
+        host.until(() -> own.userInfo.get() != null && "10001".equals(own.userInfo.get().getId()));
         own.onClickCommandOtherMore.execute();
         host.settle();
         assertFalse(host.texts().contains("悄悄关注")); // the private follow is for VIPs only
         // blacklist from the homepage: stored, listed in the blacklist, the page keeps only its placeholder
         host.tap("iv_hmd");
         host.tap("btn_right");
-        until(() -> served("POST /user/blacklist 204"));
+        host.until(() -> served("POST /user/blacklist 204"));
         assertEquals("加入黑名单成功", Host.toast());
         assertTrue(host.backend.call("13900000002", "GET", "user/relation?type=blacklist", null).contains("\"id\":\"10001\""));
-        until(() -> own.blacklist.get() && own.ownItem.size() == 2 && own.ownItem.get(1) instanceof ItemHmdNoDataItem);
+        host.until(() -> own.blacklist.get() && own.ownItem.size() == 2 && own.ownItem.get(1) instanceof ItemHmdNoDataItem);
         // and out again
         own.onClickCommandOtherMore.execute();
         host.settle();
         assertTrue(host.texts().contains("移除黑名单"));
         host.tap("iv_hmd");
         host.tap("btn_right");
-        until(() -> served("DELETE /user/blacklist 204") && !own.blacklist.get());
+        host.until(() -> served("DELETE /user/blacklist 204") && !own.blacklist.get());
         assertFalse(host.backend.call("13900000002", "GET", "user/relation?type=blacklist", null).contains("10001"));
     }
 
@@ -199,19 +196,19 @@ public class MineTest {
         host.tap("我的");
         host.tap("主页");
         OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
-        until(() -> own.ownItem.stream().anyMatch(i -> i instanceof ItemAutoViewModel));
+        host.until(() -> own.ownItem.stream().anyMatch(i -> i instanceof ItemAutoViewModel));
         ItemAutoViewModel moment = (ItemAutoViewModel) own.ownItem.stream().filter(i -> i instanceof ItemAutoViewModel).findFirst().get();
         // the moment's menu: visible range, pick 仅好友可见 (index 2) and confirm
         moment.onClickCommandMore2.execute();
         host.tap("可见范围");
         ((WheelView) host.find("options1")).setCurrentItem(2);
         host.tap("btn_right");
-        until(() -> served("PUT /moment/30001/visible-mode 204"));
+        host.until(() -> served("PUT /moment/30001/visible-mode 204"));
         moment.onClickCommandMore2.execute();
         host.tap("评论权限");
         ((WheelView) host.find("options1")).setCurrentItem(3);
         host.tap("btn_right");
-        until(() -> served("PUT /moment/30001/comment-mode 204"));
+        host.until(() -> served("PUT /moment/30001/comment-mode 204"));
         String stored = host.backend.call("13900000001", "GET", "moment/30001", null);
         assertTrue(stored, stored.contains("\"visible_mode\":\"follower\"") && stored.contains("\"comment_mode\":\"close\""));
     }
@@ -221,34 +218,34 @@ public class MineTest {
         host.logIn("13900000001", "abc12345");
         host.tap("我的");
         host.tap("好友");
-        until(() -> host.texts().contains("陈墨"));
+        host.until(() -> host.texts().contains("陈墨"));
         // keyword search of the shown list: blank is refused, a keyword that fits no one empties it
         host.tap("搜索");
         assertEquals("请输入搜索关键字", Host.toast());
         host.first(EditText.class).setText("白露");
         host.tap("搜索");
-        until(() -> !host.texts().contains("陈墨"));
+        host.until(() -> !host.texts().contains("陈墨"));
         host.first(EditText.class).setText("陈");
         host.tap("搜索");
-        until(() -> host.texts().contains("陈墨"));
+        host.until(() -> host.texts().contains("陈墨"));
         // following (public): unfollow from the row; fans: follow back
         host.tap("关注");
         host.tap("已互关");
-        until(() -> served("DELETE /user/10002/follower 204") && !host.texts().contains("陈墨")); // the list reloads
+        host.until(() -> served("DELETE /user/10002/follower 204") && !host.texts().contains("陈墨")); // the list reloads
         host.tap("粉丝");
-        until(() -> host.texts().contains("+ 关注"));
+        host.until(() -> host.texts().contains("+ 关注"));
         host.tap("+ 关注");
-        until(() -> served("POST /user/10002/follower 204") && host.texts().contains("已互关"));
+        host.until(() -> served("POST /user/10002/follower 204") && host.texts().contains("已互关"));
         // the share-target picker: from a homepage's share sheet, a row of the following page takes the card
         host.tap("陈墨");
         OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
-        until(() -> own.userInfo.get() != null);
+        host.until(() -> own.userInfo.get() != null);
         own.onClickCommandOtherMore.execute();
         host.tap("iv_hy");
         host.tap("关注");
-        until(() -> host.texts().contains("陈墨"));
+        host.until(() -> host.texts().contains("陈墨"));
         host.tap("陈墨");
-        until(() -> !StandInIM.history("10001", "10002").isEmpty());
+        host.until(() -> !StandInIM.history("10001", "10002").isEmpty());
         assertEquals(OwnFragment.class, host.fragment(OwnFragment.class).getClass());
         assertTrue(StandInIM.history("10001", "10002").get(0).getAttachment() instanceof ShareHPAttachment);
     }
@@ -260,7 +257,7 @@ public class MineTest {
         host.logIn("13900000002", "abc12345");
         host.tap("我的");
         host.tap("访客");
-        until(() -> served("GET /user/footprint 200"));
+        host.until(() -> served("GET /user/footprint 200"));
         VisitorFragment visitors = host.fragment(VisitorFragment.class);
         VisitorViewModel visited = Host.viewModel(visitors.getChildFragmentManager().getFragments().get(0));
         assertFalse(visited.isVip.get());
@@ -268,13 +265,8 @@ public class MineTest {
         assertEquals(visited.visitoritem.get(0).showInfo.get().getAvatar(), visited.img1.get());
         host.tap("我看过的");
         VisitorViewModel viewed = Host.viewModel(visitors.getChildFragmentManager().getFragments().get(1));
-        until(() -> viewed.isNull.get());
+        host.until(() -> viewed.isNull.get());
         host.tap("会员");
         assertEquals("MemberCenterActivity", host.current().getClass().getSimpleName());
-    }
-
-    private void until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) host.settle();
-        assertTrue(done.getAsBoolean());
     }
 }

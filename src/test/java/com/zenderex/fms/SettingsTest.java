@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.talreria.mvvm.base.BaseFragment;
 import com.talreria.mvvm.utils.SPUtils;
 import com.zenderex.fms.databinding.FragmentMineBinding;
 import com.zenderex.fms.databinding.FragmentProPhotoBinding;
@@ -69,13 +66,6 @@ public class SettingsTest {
         return ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> T vm() throws Exception {
-        Field f = BaseFragment.class.getDeclaredField("viewModel");
-        f.setAccessible(true);
-        return (T) f.get(fragment());
-    }
-
     private void settings(String phone) {
         host.logIn(phone, "abc12345");
         host.tap("我的");
@@ -96,16 +86,16 @@ public class SettingsTest {
         settings("13900000006");
         host.tap("账号安全");
         assertTrue(host.texts().contains("139****0006"));
-        this.<UserSafeViewModel>vm().onClickCommandEditPass.execute();
+        Host.<UserSafeViewModel>viewModel(fragment()).onClickCommandEditPass.execute();
         host.settle();
         assertEquals(EditPhonePassFragment.class, fragment().getClass());
-        SetViewModel set = vm();
+        SetViewModel set = Host.viewModel(fragment());
         set.onClickCommandGetCode.execute();
         host.settle();
         set.editCode.set(host.backend.lastCaptcha("13900000006"));
         host.tap("下一步");
         assertEquals(ForgetPassFragment.class, fragment().getClass());
-        ForgetPassViewModel pass = vm();
+        ForgetPassViewModel pass = Host.viewModel(fragment());
         pass.edPass.set("xyz98765");
         pass.edAgainPass.set("xyz98765");
         pass.onClickCommandTrush.execute();
@@ -124,7 +114,7 @@ public class SettingsTest {
     public void nicknameFromAccountSafety() throws Exception {
         settings("13900000001");
         host.tap("账号安全");
-        this.<UserSafeViewModel>vm().onClickCommandNickName.execute();
+        Host.<UserSafeViewModel>viewModel(fragment()).onClickCommandNickName.execute();
         host.settle();
         android.widget.EditText name = host.first(android.widget.EditText.class);
         assertEquals("林夏", name.getText().toString());
@@ -157,9 +147,9 @@ public class SettingsTest {
     public void captchaStepsCheckPhoneAndCode() throws Exception {
         settings("13900000005");
         host.tap("账号安全");
-        this.<UserSafeViewModel>vm().onClickCommandEditPass.execute();
+        Host.<UserSafeViewModel>viewModel(fragment()).onClickCommandEditPass.execute();
         host.settle();
-        SetViewModel set = vm();
+        SetViewModel set = Host.viewModel(fragment());
         int before = host.backend.requests.size();
         set.editMobile.set("");
         set.onClickCommandGetCode.execute();
@@ -179,16 +169,16 @@ public class SettingsTest {
         settings("13900000007");
         String id = host.backend.userIdOf("13900000007");
         host.tap("账号安全");
-        this.<UserSafeViewModel>vm().onClickCommandUnBindPhone.execute();
+        Host.<UserSafeViewModel>viewModel(fragment()).onClickCommandUnBindPhone.execute();
         host.settle();
         host.tap("btn_right");
-        SetViewModel set = vm();
+        SetViewModel set = Host.viewModel(fragment());
         set.onClickCommandGetCode.execute();
         host.settle();
         set.editCode.set(host.backend.lastCaptcha("13900000007"));
         host.tap("下一步");
         assertEquals(EditBindPhoneFragment.class, fragment().getClass());
-        set = vm();
+        set = Host.viewModel(fragment());
         set.editMobile.set("13900000077");
         set.onClickCommandGetCode.execute();
         host.settle();
@@ -204,10 +194,10 @@ public class SettingsTest {
     public void cancelAccountWithCause() throws Exception {
         settings("13900000008");
         host.tap("账号安全");
-        this.<UserSafeViewModel>vm().onClickCommandCancelAccount.execute();
+        Host.<UserSafeViewModel>viewModel(fragment()).onClickCommandCancelAccount.execute();
         host.settle();
         assertEquals(CancelAccountFragment.class, fragment().getClass());
-        SetViewModel set = vm();
+        SetViewModel set = Host.viewModel(fragment());
         set.onClickCommandCacelAccount.execute();
         host.settle();
         host.tap("btn_right"); // no cause yet: nothing is sent
@@ -235,7 +225,7 @@ public class SettingsTest {
     public void certificationPhotos() throws Exception {
         settings("13900000003");
         host.tap("账号安全");
-        this.<UserSafeViewModel>vm().onClickCommandEditPhoto.execute();
+        Host.<UserSafeViewModel>viewModel(fragment()).onClickCommandEditPhoto.execute();
         host.settle();
         PhotoListFragment photos = (PhotoListFragment) fragment();
         assertTrue(served("GET /user/certifications 200"));
@@ -250,7 +240,7 @@ public class SettingsTest {
             photos.onActivityResult(5001, -1, null);
             Thread.sleep(5);
         }
-        SetViewModel set = vm();
+        SetViewModel set = Host.viewModel(fragment());
         set.onClickCommandSelectPhoto.execute();
         for (int i = 0; i < 20 && !served("GET /user/certifications 200", 2); i++) host.settle(); // six requests in a chain
         assertEquals(3, host.backend.requests.stream().filter("POST /oss 200"::equals).count());
@@ -273,7 +263,7 @@ public class SettingsTest {
         PhotoListFragment photos = (PhotoListFragment) fragment();
         assertTrue(served("GET /user/photo 200"));
         assertEquals(2, host.bindings(ItemPhotoSelectBinding.class).size());
-        first(host.bindings(ItemPhotoNoDataBinding.class).get(0).getRoot(), android.widget.ImageView.class).performClick();
+        Host.first(host.bindings(ItemPhotoNoDataBinding.class).get(0).getRoot(), android.widget.ImageView.class).performClick();
         host.settle();
         assertTrue(host.texts().contains("拍照"));
         host.tap("取消");
@@ -317,7 +307,7 @@ public class SettingsTest {
         assertTrue(host.texts().toString(), host.texts().contains("陈墨"));
         host.tap("移出黑名单");
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());
-        SetViewModel set = vm();
+        SetViewModel set = Host.viewModel(fragment());
         set.onClickCommandHmdAllSelect.execute();
         host.tap("移出黑名单");
         host.tap("btn_right");
@@ -346,19 +336,16 @@ public class SettingsTest {
         assertTrue(host.texts().toString(), host.texts().contains("程序错误"));
         host.tap("提交");
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        android.widget.EditText edit = first(host.find("edit_et"), android.widget.EditText.class);
+        android.widget.EditText edit = Host.first(host.find("edit_et"), android.widget.EditText.class);
         edit.setText("消息列表偶尔不刷新");
         host.tap("程序错误");
         shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        first(host.bindings(ItemPhotoNormalBinding.class).get(0).getRoot(), android.widget.ImageView.class).performClick(); // the add tile
+        Host.first(host.bindings(ItemPhotoNormalBinding.class).get(0).getRoot(), android.widget.ImageView.class).performClick(); // the add tile
         host.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the menu ignores a tap within 2 s of the last one
         host.tap("相册");
-        Activity asked = host.current();
-        Intent pick;
-        do pick = shadowOf(asked).getNextStartedActivityForResult().intent; while (!Intent.ACTION_GET_CONTENT.equals(pick.getAction()));
-        host.pickFromGallery(asked, pick, "bug.png");
-        assertEquals(Host.toast(), 2, this.<SetViewModel>vm().photoItem2.size()); // the picture before the add tile
+        host.pickFromGallery("bug.png");
+        assertEquals(Host.toast(), 2, Host.<SetViewModel>viewModel(fragment()).photoItem2.size()); // the picture before the add tile
         host.tap("提交");
         for (int i = 0; i < 10 && !served("POST /opinion 204"); i++) host.settle(); // asset, oss, then the opinion
         assertTrue(served("POST /oss 200"));
@@ -378,7 +365,7 @@ public class SettingsTest {
         page("agreement/privacy", 1);
         host.back();
         host.tap("用户协议");
-        SetViewModel links = vm();
+        SetViewModel links = Host.viewModel(fragment());
         links.onClickCommandManagerYhxy.execute();
         page("agreement/registration", 261);
         links.onClickCommandYsxy.execute();
@@ -393,19 +380,8 @@ public class SettingsTest {
         host.settle();
         assertEquals(WebActivity.class, host.current().getClass());
         assertEquals(title, host.current().getIntent().getIntExtra("title", 0));
-        assertEquals(host.backend.baseUrl() + path, shadowOf(first(host.find("ll_web_layout"), android.webkit.WebView.class)).getLastLoadedUrl());
+        assertEquals(host.backend.baseUrl() + path, shadowOf(Host.first(host.find("ll_web_layout"), android.webkit.WebView.class)).getLastLoadedUrl());
         host.back();
-    }
-
-    private static <T> T first(android.view.View v, Class<T> cls) {
-        if (cls.isInstance(v)) return cls.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                T found = first(((android.view.ViewGroup) v).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private void block(String uid) throws Exception {
