@@ -51,7 +51,7 @@ public class MediaStoreStandIn extends ContentProvider {
                     case "_id": row[c] = i + 1; break;
                     case "_data": row[c] = f.getAbsolutePath(); break;
                     case "_display_name": row[c] = f.getName(); break;
-                    case "mime_type": row[c] = getType(uri.buildUpon().path(f.getName()).build()); break;
+                    case "mime_type": row[c] = type(f.getName()); break;
                     case "_size": row[c] = f.length(); break;
                     case "bucket_id": row[c] = f.getParent().hashCode(); break;
                     case "bucket_display_name": row[c] = f.getParentFile().getName(); break;
@@ -66,7 +66,10 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         File f = of(uri);
-        String name = f != null ? f.getName() : uri.getLastPathSegment();
+        return type(f != null ? f.getName() : uri.getLastPathSegment());
+    }
+
+    private static String type(String name) {
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
         return "image/" + (ext.equals("jpg") ? "jpeg" : ext);
     }
