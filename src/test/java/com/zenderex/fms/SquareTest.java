@@ -207,8 +207,12 @@ public class SquareTest {
         click(detail.send);
         assertEquals("评论成功", Host.toast());
         assertTrue(comments("30003").contains("好可爱"));
+        host.first(RecyclerView.class).scrollToPosition(1);
+        host.settle();
+        assertTrue(host.texts().contains("好可爱")); // the new comment shows at once
         host.first(RecyclerView.class).scrollToPosition(0);
         host.settle();
+        assertTrue(host.texts().contains("共1条评论"));
         ItemSquareDetialDynamicViewBinding head = host.bindings(ItemSquareDetialDynamicViewBinding.class).get(0);
         boolean liked = head.getViewModel().isLike.get();
         click(head.like);
@@ -240,6 +244,7 @@ public class SquareTest {
         click(((ViewGroup) host.bindings(ItemSquareDetailCommentViewBinding.class).get(0).getRoot()).getChildAt(1)); // the row: reply to 欢迎来看猫
         detail.edSend.setText("谢谢分享");
         click(detail.send);
+        assertTrue(host.texts().contains("谢谢分享")); // the reply shows under its comment at once
         JsonObject top = JsonParser.parseString(comments("30003")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("欢迎来看猫", top.get("content").getAsString());
         assertEquals("谢谢分享", top.getAsJsonArray("comments").get(0).getAsJsonObject().get("content").getAsString());

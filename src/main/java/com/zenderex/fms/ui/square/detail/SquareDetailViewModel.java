@@ -335,6 +335,8 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
     public void requestDetailComment(String cursor, String type, String id) {
         if (cursor.equals("")) {
             if (type.equals("moment")) {
+                // a first page replaces the comment rows under the moment
+                layoutitem.subList(1, layoutitem.size()).clear();
             }
         }
         HashMap<String, Object> map = new HashMap<>();
@@ -431,7 +433,12 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
                     cursor.set("");
 
                     ToastUtils.showShort("评论成功");
+                    data.get().setComment_count(data.get().getComment_count() + 1);
+                    ((DynamicViewModel) layoutitem.get(0)).getCommentNum(data.get().getComment_count());
                     if (ptype.equals("moment")) {
+                        requestDetailComment("", "moment", id.get());
+                    } else {
+                        requestDetailComment("", "comment", related_id);
                     }
                 }, throwable -> {
                     if (throwable instanceof ResponseThrowable) {
@@ -1009,11 +1016,13 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
                                 // count. With comment_count 20 and reply_count 4, the header shows
                                 // 20 - 4 - 1 = 15.
                                 if (layoutitem.get(0) instanceof DynamicViewModel) {
-                                    ((DynamicViewModel) layoutitem.get(0)).getCommentNum(data.get().getComment_count() - ((DetailCommentlViewModel) model).data.get().getReply_count() - 1);
+                                    data.get().setComment_count(data.get().getComment_count() - ((DetailCommentlViewModel) model).data.get().getReply_count() - 1);
+                                    ((DynamicViewModel) layoutitem.get(0)).getCommentNum(data.get().getComment_count());
                                 }
                             } else if (model instanceof DetailListItemViewModel) {
                                 if (layoutitem.get(0) instanceof DynamicViewModel) {
-                                    ((DynamicViewModel) layoutitem.get(0)).getCommentNum(data.get().getComment_count() - 1);
+                                    data.get().setComment_count(data.get().getComment_count() - 1);
+                                    ((DynamicViewModel) layoutitem.get(0)).getCommentNum(data.get().getComment_count());
                                 }
 
                                 // The parent is the comment row whose data id equals the reply
