@@ -276,6 +276,31 @@ public class SquareTest {
     }
 
     @Test
+    public void aSecondReportStartsWithoutTheFirstOnesReasonAndProof() throws Exception {
+        square(ME);
+        host.tap("最新");
+        for (String post : new String[]{"周末一起去爬山吗？", "新养的小猫"}) {
+            click(card(post).more);
+            host.tap("举报");
+            host.tap("诈骗广告");
+            if (post.startsWith("周末")) reportPhoto();
+            host.tap("确定");
+        }
+        assertEquals("请最少上传一个图片", Host.toast()); // the feed's second report
+        click(card("新养的小猫").getRoot());
+        for (int i = 0; i < 2; i++) {
+            host.bindings(FragmentSquareDetailBinding.class).get(0).getViewModel().onClickCommandMore.execute();
+            host.tap("举报");
+            if (i == 0) host.tap("诈骗广告");
+            if (i == 0) reportPhoto();
+            host.tap("确定");
+        }
+        assertEquals("请最少选择一个举报理由", Host.toast()); // the detail's second report
+        assertEquals(2, host.backend.reports().size());
+        assertEquals(1, host.backend.reports().get(1).getAsJsonArray("tags").size()); // the sent report keeps its reason
+    }
+
+    @Test
     public void reportAUserFromTheirHomepage() throws Exception {
         square(ME);
         click(card("周末一起去爬山吗？").imHeader); // 陈墨's homepage

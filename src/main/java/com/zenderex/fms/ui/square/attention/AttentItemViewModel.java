@@ -314,8 +314,7 @@ public class AttentItemViewModel extends MultiItemViewModel<AttentViewModel> {
                                 @Override
                                 public void onClick(View v) {
                                     // The selected state mirrors membership in tags. The list
-                                    // holds tag ids, not names, and is shared by every report
-                                    // dialog opened from this item.
+                                    // holds tag ids, not names.
                                     if (v.isSelected()){
                                         v.setSelected(false);
                                         tags.get().remove(tabList.get(index).getId());
@@ -378,10 +377,22 @@ public class AttentItemViewModel extends MultiItemViewModel<AttentViewModel> {
 
                     }
                 })
+                .onDismissListener(new Layer.OnDismissListener() {
+                    @Override
+                    public void onDismissing(Layer layer) {
+                        // The next report starts with no reason and no proof; a report sent keeps its own lists.
+                        tags.set(new ArrayList<>());
+                        viewModel.photoUrl.set(new ArrayList<>());
+                    }
+
+                    @Override
+                    public void onDismissed(Layer layer) {
+
+                    }
+                })
                 .onClick(new Layer.OnClickListener() {
                     @Override
                     public void onClick(Layer layer, View v) {
-                        // Cancelling only dismisses the dialog. Selected tags stay in tags.
                         layer.dismiss();
                     }
                 },R.id.btn_left)

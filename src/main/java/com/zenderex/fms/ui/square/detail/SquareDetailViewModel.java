@@ -792,6 +792,19 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
 
                     }
                 })
+                .onDismissListener(new Layer.OnDismissListener() {
+                    @Override
+                    public void onDismissing(Layer layer) {
+                        // The next report starts with no reason and no proof; a report sent keeps its own lists.
+                        tags.set(new ArrayList<>());
+                        SquareDetailViewModel.this.photos.set(new ArrayList<>());
+                    }
+
+                    @Override
+                    public void onDismissed(Layer layer) {
+
+                    }
+                })
                 .onClick(new Layer.OnClickListener() {
                     @Override
                     public void onClick(Layer layer, View v) {
