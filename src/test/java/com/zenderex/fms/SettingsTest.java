@@ -290,6 +290,21 @@ public class SettingsTest {
         assertEquals(2, host.bindings(ItemPhotoSelectBinding.class).size());
         mine = host.backend.call("13900000001", "GET", "user/photo?page=1&limit=15", null);
         assertFalse(mine, mine.contains("\"pending\""));
+        shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (int n = 3; n <= 4; n++) { // two uploads from the gallery in the same visit
+            host.later(2000);
+            Host.first(host.bindings(ItemPhotoNoDataBinding.class).get(0).getRoot(), android.widget.ImageView.class).performClick();
+            host.settle();
+            host.tap("相册");
+            java.nio.file.Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+            picked.setRealPath(shot.getPath());
+            host.pick(picked);
+            for (int i = 0; i < 20 && !served("POST /user/review/photo 204", n - 1); i++) host.settle();
+            host.settle();
+            assertEquals(n, host.bindings(ItemPhotoSelectBinding.class).size());
+            assertFalse(host.texts().contains("正在上传...")); // the wait closes
+        }
     }
 
     /** Job 30: VIP privacy toggles are stored; the blacklist lists a blocked user and removes him. */

@@ -643,8 +643,10 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
                 .subscribe(new Consumer<Response>() {
                     @Override
                     public void accept(Response response) throws Exception {
-                        // Reloads the list and notifies "user_update_key" subscribers after an
-                        // update.
+                        // Closes the wait, ends the chain (the reload clears updateUrls), reloads
+                        // the list and notifies "user_update_key" subscribers after an update.
+                        WaitDialog.dismiss();
+                        position = 0;
                         requestPhotoList();
                         Messenger.getDefault().send("user_update_key", "user_update_key");
                     }
