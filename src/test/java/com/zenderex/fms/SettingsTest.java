@@ -330,6 +330,22 @@ public class SettingsTest {
         assertFalse(host.texts().contains("陈墨"));
     }
 
+    /** Job 30: removing one of two blocked users leaves the other listed. */
+    @Test
+    public void blacklistRemovesOnlyTheSelected() throws Exception {
+        settings("13900000002");
+        block("10003");
+        block("10005");
+        host.tap("隐私设置");
+        host.tap("tv_hmd");
+        host.tap("顾宁");
+        host.tap("移出黑名单");
+        host.tap("btn_right");
+        assertEquals("已移除", Host.toast());
+        assertFalse(host.texts().contains("顾宁"));
+        assertTrue(host.texts().toString(), host.texts().contains("苏言"));
+    }
+
     /** Job 30: a non-VIP user gets the VIP prompt and nothing is stored. */
     @Test
     public void privacyTogglesNeedVip() throws Exception {

@@ -1623,7 +1623,7 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
                                         for (Iterator<MultiItemViewModel> iterator = photoItem2.iterator();
                                              iterator.hasNext(); ) {
                                             MultiItemViewModel vm = iterator.next();
-                                            if (vm instanceof BlackListItemViewModel) {
+                                            if (vm instanceof BlackListItemViewModel && ids.contains(((BlackListItemViewModel) vm).mBean.get().getId())) {
                                                 ((BlackListItemViewModel) vm).isSelect.set(false);
                                                 iterator.remove();
                                             }
