@@ -171,6 +171,19 @@ public class MessageTest {
     }
 
     @Test
+    public void job17APinnedChatGoesFirstOnTheMessageTab() {
+        from(friend, "早");
+        from(host.backend.userIdOf("13900000004"), "在吗"); // a newer chat
+        host.tap("消息");
+        host.tap("陈墨");
+        host.tap("聊天详情");
+        host.tap("ck_top");
+        host.back();
+        host.back();
+        assertEquals("陈墨", host.bindings(ItemMessageNormalViewBinding.class).get(1).getViewModel().title.get()); // under the system row
+    }
+
+    @Test
     public void job18And19MergedStrangersAndIgnoredUnread() {
         from(host.backend.userIdOf("13900000004"), "在吗");
         from(friend, "下午见");

@@ -16,6 +16,7 @@ import com.talreria.mvvm.bus.Messenger;
 import com.talreria.mvvm.utils.RxUtils;
 import com.zenderex.fms.R;
 import com.zenderex.fms.app.repository.StorageRepository;
+import com.zenderex.fms.entity.TopMsgBean;
 import com.zenderex.fms.entity.success.UserInfoBean;
 import com.zenderex.fms.ui.message.dis.DisFocusFragment;
 import com.zenderex.fms.ui.message.im.system.SystemFragment;
@@ -68,6 +69,8 @@ public class MessageViewModel extends BaseViewModel<StorageRepository> {
             }
             refresh();
         });
+        // 聊天详情里置顶或取消置顶
+        Messenger.getDefault().register(this, "setTop", TopMsgBean.class, bean -> refresh());
         // 消息设置：忽略未读
         Messenger.getDefault().register(this, "clearUnread", () -> {
             NIMClient.getService(MsgService.class).clearAllUnreadCount();
