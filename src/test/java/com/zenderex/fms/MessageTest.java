@@ -203,6 +203,8 @@ public class MessageTest {
         host.tap("未关注人消息");
         assertTrue(host.texts().contains("周野"));
         assertFalse(host.texts().contains("陈墨"));
+        from(stranger, "你好"); // a stranger not listed yet comes in under her own name
+        assertTrue(host.texts().toString(), host.texts().contains("苏言"));
         host.back();
         host.tap("set");
         call = host.find("set_call");

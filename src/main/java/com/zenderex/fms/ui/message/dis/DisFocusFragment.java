@@ -125,9 +125,9 @@ public class DisFocusFragment extends BaseFragment<FragmentDisFocusBinding, DisF
                 }
                 //不包含则重新初始化数据
                 if (!isHas) {
-                    // An unknown contact triggers a profile fetch for the whole account string.
-                    // That fetch appends the row at the end.
-                    viewModel.requestGetUserSetting(viewModel.account.get(), messages.get(0));
+                    // An unknown contact triggers a fetch of its own profile. That fetch appends
+                    // the row at the end.
+                    viewModel.requestGetUserSetting(messages.get(0).getContactId(), messages.get(0));
                 } else {
                     //进行排序
                     if (viewModel.isTop(messages.get(0).getContactId())) {
