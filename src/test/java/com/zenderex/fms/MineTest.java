@@ -230,6 +230,12 @@ public class MineTest {
         host.until(() -> host.texts().contains("陈墨"));
         // following (public): unfollow from the row; fans: follow back
         host.tap("关注");
+        host.first(EditText.class).setText("白露"); // the following list is searched too
+        host.tap("搜索");
+        host.until(() -> !host.texts().contains("陈墨"));
+        host.first(EditText.class).setText("陈");
+        host.tap("搜索");
+        host.until(() -> host.texts().contains("陈墨"));
         host.tap("已互关");
         host.until(() -> served("DELETE /user/10002/follower 204") && !host.texts().contains("陈墨")); // the list reloads
         host.tap("粉丝");

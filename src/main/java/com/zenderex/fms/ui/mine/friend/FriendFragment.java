@@ -150,13 +150,14 @@ public class FriendFragment extends BaseFragment<FragmentFriendBinding, FriendVi
             return null;
         });
 
-        // Uses the same mapping as the tab listener, so swipes and tab taps keep type in step.
+        // Page 0 maps to "friend" and the last page to "follower". The attention page sets nothing:
+        // the pager reports it again after a layout, when its children have already sent their type.
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                if (binding.viewPager.getCurrentItem()!=0){
+                if (binding.viewPager.getCurrentItem()==fragments.size()-1){
                     viewModel.type.set("follower");
-                }else {
+                }else if (binding.viewPager.getCurrentItem()==0){
                     viewModel.type.set("friend");
                 }
                 LogUtil.e("type:    " + viewModel.type.get());
