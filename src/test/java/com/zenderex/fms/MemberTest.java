@@ -14,13 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 import backend.PaidOrders;
 
 import com.alipay.sdk.app.StandInAlipay;
-import com.talreria.mvvm.bus.RxBus;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.StandInWeChat;
 import com.zenderex.fms.databinding.FragmentMcBinding;
-import com.zenderex.fms.entity.wx.WxShare;
 import com.zenderex.fms.databinding.FragmentMineBinding;
 import com.zenderex.fms.databinding.ItemAttentViewBinding;
 import com.zenderex.fms.databinding.ItemSquarePhotoViewBinding;
@@ -169,8 +167,6 @@ public class MemberTest {
     @Test
     public void shareMomentToWeChat() throws Exception {
         StandInWeChat.reset();
-        List<String> told = new java.util.ArrayList<>();
-        io.reactivex.disposables.Disposable bus = RxBus.getDefault().toObservable(WxShare.class).subscribe(w -> told.add(w.getMsg()));
         try {
             host.logIn("13900000001", "abc12345");
             host.tap("广场");
@@ -185,15 +181,15 @@ public class MemberTest {
             assertEquals(1, req.scene);
             assertEquals("来自陈墨的一条动态", req.message.title);
             assertEquals(card.getViewModel().data.get().getShare_link(), ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+            assertEquals("微信分享成功", Host.toast()); // the user is told WeChat's answer
             StandInWeChat.answer = BaseResp.ErrCode.ERR_USER_CANCEL;
             card.more.performClick();
             host.settle();
             host.tap("分享");
             host.tap("btn_wx");
-            assertEquals(List.of("微信分享成功", "取消了微信分享"), told);
+            assertEquals("取消了微信分享", Host.toast());
             assertEquals(MainActivity.class, host.current().getClass()); // WXEntryActivity came up and finished
         } finally {
-            bus.dispose();
             StandInWeChat.reset();
         }
     }

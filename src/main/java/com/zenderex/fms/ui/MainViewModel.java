@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenderex.fms.MonsterApp;
 import com.zenderex.fms.R;
 import com.zenderex.fms.app.repository.StorageRepository;
+import com.zenderex.fms.entity.wx.WxShare;
 import com.zenderex.fms.entity.success.UserInfoBean;
 import com.zenderex.fms.ui.home.HomeActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -28,6 +29,7 @@ import com.talreria.mvvm.bus.RxBus;
 import com.talreria.mvvm.bus.RxSubscriptions;
 import com.talreria.mvvm.bus.event.SingleLiveEvent;
 import com.talreria.mvvm.entity.ErrorBean;
+import com.talreria.mvvm.utils.ToastUtils;
 import com.talreria.mvvm.http.ResponseThrowable;
 import com.talreria.mvvm.utils.LogUtil;
 import com.talreria.mvvm.utils.RxUtils;
@@ -60,6 +62,7 @@ public class MainViewModel extends BaseViewModel<StorageRepository> {
     public ObservableField<String> YunxinToken = new ObservableField<>(SPUtils.getInstance().getString("YunxinToken", ""));
 
     private Disposable mSubscription;
+    private Disposable mWxSubscription;
 
 
     public MainViewModel(Application application, StorageRepository repository) {
@@ -275,6 +278,11 @@ public class MainViewModel extends BaseViewModel<StorageRepository> {
                 });
         // Registered here so that removeRxBus can drop this same subscription.
         RxSubscriptions.add(mSubscription);
+        // WXEntryActivity posts WeChat's answer to a share; its message is shown to the user.
+        mWxSubscription = RxBus.getDefault().toObservable(WxShare.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(wxShare -> ToastUtils.showShort(wxShare.getMsg()));
+        RxSubscriptions.add(mWxSubscription);
     }
 
     @Override
@@ -282,6 +290,7 @@ public class MainViewModel extends BaseViewModel<StorageRepository> {
         super.removeRxBus();
 
         RxSubscriptions.remove(mSubscription);
+        RxSubscriptions.remove(mWxSubscription);
     }
 
     /**
