@@ -116,7 +116,6 @@ final class Store {
             u.circleAge = str(s, "circle_age");
             u.signature = str(s, "signature");
             u.autherized = s.has("autherized") ? s.get("autherized").getAsInt() : 0;
-            u.vipUntil = s.has("vip_days") ? now + s.get("vip_days").getAsLong() * DAY : 0;
             u.onlineAt = s.has("online") && s.get("online").getAsBoolean() ? Long.MAX_VALUE : 0;
             u.interest = strings(s.getAsJsonArray("interest"));
             u.sexual = strings(s.getAsJsonArray("sexual"));

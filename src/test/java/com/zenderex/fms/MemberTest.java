@@ -98,7 +98,8 @@ public class MemberTest {
     /** Job 33: once test code marks the stored order paid, the records and the VIP expiry follow from the backend. */
     @Test
     public void paidOrderShowsInRecordsAndExpiry() throws Exception {
-        memberCentre("13900000002");
+        memberCentre("13900000001");
+        assertTrue(host.texts().contains("有效期： 续费后可继续享用特权")); // a seeded user is no member until an order is paid
         String sn = buyMonthWithAlipay();
         host.tap("iv_close");
         PaidOrders.pay(host.backend, sn);

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.PaidOrders;
+
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.NIMClient;
@@ -69,7 +71,8 @@ public class MessageTest {
     public void up() throws Exception {
         host = new Host();
         StandInIM.reset();
-        host.logIn(test.getMethodName().contains("NonVip") ? "13900000002" : "13900000001", "abc12345");
+        if (test.getMethodName().contains("Member")) host.logInMember("13900000001");
+        else host.logIn(test.getMethodName().contains("NonVip") ? "13900000002" : "13900000001", "abc12345");
         me = host.backend.userIdOf("13900000001");
         friend = host.backend.userIdOf("13900000002");
         stranger = host.backend.userIdOf("13900000003");
@@ -263,7 +266,6 @@ public class MessageTest {
 
     @Test
     public void job16MemberSendsAPictureAndAVideoFromTheGallery() throws Exception {
-        host.tap("我的"); // the member state is read with the profile
         from(friend, "发张照片看看");
         host.tap("消息");
         host.tap("陈墨");
@@ -347,7 +349,9 @@ public class MessageTest {
 
     @Test
     public void job16MomentSharedFromTheSquareIsACardInTheChat() throws Exception {
-        host.backend.call("13900000004", "PUT", "user", "{\"pendant\":\"p1\"}"); // 周野, a member, wears a pendant
+        host.backend.call("13900000004", "POST", "vip/order", "{\"type\":\"1\",\"pay_way\":\"alipay\"}"); // 周野 buys a month,
+        PaidOrders.pay(host.backend, host.backend.lastOrderSn()); // which test code marks paid
+        host.backend.call("13900000004", "PUT", "user", "{\"pendant\":\"p1\"}"); // and wears a pendant
         host.tap("广场");
         host.tap("最新");
         AttentItemViewModel moment = null;

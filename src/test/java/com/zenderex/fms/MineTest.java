@@ -78,7 +78,7 @@ public class MineTest {
 
     @Test
     public void mineTabVoiceCoverAndShortcuts() throws Exception {
-        host.logIn("13900000001", "abc12345");
+        host.logInMember("13900000001");
         host.tap("我的");
         assertTrue(host.texts().contains("林夏"));
         assertTrue(host.texts().contains("喜欢海边的日落"));
@@ -135,7 +135,7 @@ public class MineTest {
 
     @Test
     public void friendsHomepageAndVisitors() throws Exception {
-        host.logIn("13900000001", "abc12345");
+        host.logInMember("13900000001");
         host.tap("我的");
         // job 26: the friends list (mutual follows) and the fans list
         host.tap("好友");

@@ -295,7 +295,8 @@ public class SettingsTest {
     /** Job 30: VIP privacy toggles are stored; the blacklist lists a blocked user and removes him. */
     @Test
     public void privacyTogglesAndBlacklist() throws Exception {
-        settings("13900000004");
+        host.logInMember("13900000004");
+        host.tap("设置");
         block("10002");
         host.tap("隐私设置");
         assertEquals(PrivacySettingsFragment.class, fragment().getClass());
