@@ -76,4 +76,15 @@ public class LayoutsTest {
         assertEquals(String.join("\n", failures), 0, failures.size());
         assertTrue(dataBound > 100 && viewBound > 40);
     }
+
+    /** Words the code leaves to the resources: the female confirmation, the unlimited filter's orientations, the VIP agreement's title. */
+    @Test
+    public void wordsTheCodeLeavesToTheResources() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        View dialog = LayoutInflater.from(app).inflate(R.layout.dialog_hint_sex, null);
+        assertEquals("您当前选择的性别“女性”，选择性别后将无法更改，是否确认？",
+                ((android.widget.TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(Arrays.asList("不限", "异性恋", "Gay", "Les", "双性恋"), Arrays.asList(app.getResources().getStringArray(R.array.sex_unlimit)));
+        assertEquals("会员协议", app.getString(R.string.str_hyxy));
+    }
 }
