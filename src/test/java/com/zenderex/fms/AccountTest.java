@@ -189,10 +189,10 @@ public class AccountTest {
         assertEquals(ForgetPassFragment.class, fragment().getClass());
         edits().get(0).setText("new12345");
         edits().get(1).setText("new54321");
-        host.tap("清空");
+        host.tap("确认");
         assertEquals(host.app().getString(R.string.forget_pass_error), Host.toast());
         edits().get(1).setText("new12345");
-        host.tap("清空");
+        host.tap("确认");
         // back on the home form, the phone filled in and in password mode
         assertEquals(HomeActivity.class, host.current().getClass());
         assertTrue(host.texts().contains(phone));
