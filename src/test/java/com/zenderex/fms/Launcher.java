@@ -10,6 +10,7 @@ import com.zenderex.fms.host.Host;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -25,6 +26,7 @@ import java.util.TreeMap;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-xxhdpi") // a common phone screen
 public class Launcher {
 
     @Test
@@ -43,7 +45,8 @@ public class Launcher {
                 if (step.startsWith("tap:")) host.tap(step.substring(4));
                 else if (step.startsWith("type:")) {
                     String[] kv = step.substring(5).split("=", 2);
-                    host.type(kv[0], kv.length > 1 ? kv[1] : "");
+                    String text = kv.length > 1 ? kv[1] : "";
+                    host.type(kv[0], text.startsWith("captcha:") ? host.backend.lastCaptcha(text.substring(8)) : text);
                 } else if (step.equals("back")) host.back();
                 else host.settle();
                 show(host, n, step);

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 
 /** Jobs 33-35 from the start: member centre and VIP purchase (unpaid), video player and image viewer, WeChat share. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the member centre's plan list gets the rest of a tall screen
+@Config(qualifiers = "h2000dp") // the feed lays out a second card (imageViewerAndVideoPlayer) only on a tall screen
 public class MemberTest {
     private Host host;
 
