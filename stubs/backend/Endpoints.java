@@ -781,7 +781,7 @@ final class Endpoints {
     }
 
     private static void checkModes(String visible, String comment) {
-        if (visible != null && !Set.of("public", "friend", "follower", "self", "specify").contains(visible)) throw invalid("可见范围无效");
+        if (visible != null && !Set.of("public", "follower", "self", "specify").contains(visible)) throw invalid("可见范围无效");
         if (comment != null && !Set.of("public", "following", "follower", "close").contains(comment)) throw invalid("评论权限无效");
     }
 

@@ -349,8 +349,8 @@ final class Store {
         if (viewer != null && blocked(viewer.id, m.userId)) return false;
         switch (m.visible) {
             case "public": return true;
-            case "friend": return viewer != null && followOf(viewer.id, m.userId) != null && followOf(m.userId, viewer.id) != null;
-            case "follower": return viewer != null && followOf(viewer.id, m.userId) != null;
+            case "follower": return viewer != null && followOf(viewer.id, m.userId) != null && followOf(m.userId, viewer.id) != null;
+            case "self": return viewer != null && followOf(viewer.id, m.userId) != null;
             case "specify": return viewer != null && m.specify.contains(viewer.id);
             default: return false;
         }

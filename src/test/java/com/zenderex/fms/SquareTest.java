@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -146,12 +147,18 @@ public class SquareTest {
         assertFalse(place.equals("不显示位置"));
         click(send.llComment);
         host.tap("确定");
+        click(send.llSee);
+        ((WheelView) host.find("options1")).setCurrentItem(2); // 好友及粉丝可见
+        host.tap("确定");
         host.tap("发送");
         assertEquals("发布成功", Host.toast());
         host.tap("最新");
         assertTrue(host.texts().contains("湖边散步"));
         String mine = host.backend.call(ME, "GET", "user/moment?page=1&limit=15", null);
         assertTrue(mine.contains("湖边散步") && mine.contains(place));
+        host.backend.call("13900000003", "POST", "user/10001/follower", null); // 苏言 becomes a fan
+        assertTrue(host.backend.call("13900000003", "GET", "moment/latest", null).contains("湖边散步"));
+        assertFalse(host.backend.call("13900000008", "GET", "moment/latest", null).contains("湖边散步"));
     }
 
     @Test

@@ -6,9 +6,9 @@ package com.zenderex.fms.menu;
  */
 public enum SendTypeEnum {
     PUBLIC("public", "公开"),
-    FRIEND("friend", "仅好友可见"),
-    FOLLOWER("follower", "好友及粉丝可见"),
-    SELF("self", "仅自己可见"),
+    FRIEND("follower", "仅好友可见"),
+    FOLLOWER("self", "好友及粉丝可见"),
+    SELF("specify", "仅自己可见"),
     PUBLIC_COMMENT("public", "所有人可评论"),
     FOLLOWING_COMMENT("following", "我关注的人可评论"),
     FOLLOWER_COMMENT("follower", "关注我的人可评论"),
