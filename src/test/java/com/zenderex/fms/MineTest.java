@@ -112,6 +112,9 @@ public class MineTest {
         pendants.getChildAt(0).performClick();
         host.until(() -> "p1".equals(vm.userInfo.get().getPendant()));
         assertTrue(served("PUT /user 204"));
+        vm.onClickCommandZBan.execute(); // and takes it off
+        host.tap("iv_not");
+        host.until(() -> vm.apPath.get().isEmpty());
 
         // cover: confirm, pick from the album; the picked image is uploaded and sent for review
         vm.onClickCommandUpdateBg.execute();
