@@ -42,8 +42,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * a copy's session id is the other account. The account logged in through NIMClient/AuthService is this process's
  * user: the services act for it and its observers get the events. The static methods are not part of the SDK's
  * surface: they are the other side (tests, the backend's service accounts) sending, revoking and looking at data.
- * Observers run at once on the main thread (posted to it when the event comes from another thread); futures call
- * back inside setCallback.
+ * Observers run at once on the main thread (posted to it when the event comes from another thread); futures answer
+ * later, as the service does: on the main thread after setCallback returns.
  */
 public final class StandInIM implements MsgService, MsgServiceObserve, AuthService {
     public static final int CODE_OK = 200;
@@ -557,8 +557,10 @@ public final class StandInIM implements MsgService, MsgServiceObserve, AuthServi
     private static <T> InvocationFuture<T> done(int code, T result) {
         return callback -> {
             if (callback == null) return;
-            if (code == CODE_OK) callback.onSuccess(result);
-            else callback.onFailed(code);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (code == CODE_OK) callback.onSuccess(result);
+                else callback.onFailed(code);
+            });
         };
     }
 

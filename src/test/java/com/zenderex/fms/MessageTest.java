@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -202,14 +203,21 @@ public class MessageTest {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp-xxhdpi") // a phone's height: the chat records row shows below the contacts
     public void job20SearchFindsContactsAndChatRecords() {
         from(friend, "周末去爬山吗");
+        StandInIM.deliver(me, MessageBuilder.createTextMessage(friend, SessionTypeEnum.P2P, "爬山我带水"));
         host.tap("消息");
         host.tap("search");
         ((EditText) host.first(EditText.class)).setText("爬山");
         host.settle();
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("联系人") && texts.contains("聊天记录"));
+        host.tap("包含2条相关的聊天记录"); // the contact's records: both sides' hits, then a new search there
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("周末去爬山吗", "爬山我带水")));
+        ((EditText) host.first(EditText.class)).setText("带水");
+        host.settle();
+        assertTrue(host.texts().toString(), host.texts().contains("爬山我带水") && !host.texts().contains("周末去爬山吗"));
     }
 
     @Test
