@@ -485,9 +485,12 @@ final class Endpoints {
 
     private Object profiles(Req r) {
         JsonArray out = new JsonArray();
+        JsonObject im = s.seed.getAsJsonObject("im");
+        Map<String, String> imAccounts = Map.of(str(im, "service"), "客服", str(im, "notice"), "系统通知"); // named in setting/im
         for (String id : r.q("ids").split(",")) {
             User u = s.users.get(id.trim());
             if (u != null) out.add(s.full(u, r.me()));
+            else if (imAccounts.containsKey(id.trim())) out.add(o("id", id.trim(), "nickname", imAccounts.get(id.trim()), "avatar", "", "type", "normal"));
         }
         return out;
     }

@@ -244,6 +244,12 @@ public class MessageTest {
         assertTrue(texts.toString(), texts.contains("常见问题") && texts.contains("会员说明") && texts.contains("30元"));
         host.tap("怎么开通会员");
         assertEquals("怎么开通会员", last(StandInIM.history("sys_service", me)));
+        host.back(); // the message search names the service account by the profile the server gives
+        host.tap("消息");
+        host.tap("search");
+        ((EditText) host.first(EditText.class)).setText("开通");
+        host.settle();
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("聊天记录", "客服")));
     }
 
     @Test

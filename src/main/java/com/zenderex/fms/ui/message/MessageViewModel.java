@@ -156,6 +156,9 @@ public class MessageViewModel extends BaseViewModel<StorageRepository> {
                 notice = contact;
             }
             UserInfoBean user = users.get(contact.getContactId());
+            if (contact.getSessionType() == SessionTypeEnum.P2P && !isUserSession(contact)) {
+                accountList.add(contact.getContactId()); // 消息搜索也要系统通知、客服账号的资料
+            }
             if (!isUserSession(contact) || user == null) {
                 continue;
             }
