@@ -485,9 +485,12 @@ final class Endpoints {
 
     private Object profiles(Req r) {
         JsonArray out = new JsonArray();
+        JsonObject im = s.seed.getAsJsonObject("im");
+        Map<String, String> imAccounts = Map.of(str(im, "service"), "客服", str(im, "notice"), "系统通知"); // named in setting/im
         for (String id : r.q("ids").split(",")) {
             User u = s.users.get(id.trim());
             if (u != null) out.add(s.full(u, r.me()));
+            else if (imAccounts.containsKey(id.trim())) out.add(o("id", id.trim(), "nickname", imAccounts.get(id.trim()), "avatar", "", "type", "normal"));
         }
         return out;
     }
@@ -781,7 +784,7 @@ final class Endpoints {
     }
 
     private static void checkModes(String visible, String comment) {
-        if (visible != null && !Set.of("public", "friend", "follower", "self", "specify").contains(visible)) throw invalid("可见范围无效");
+        if (visible != null && !Set.of("public", "follower", "self", "specify").contains(visible)) throw invalid("可见范围无效");
         if (comment != null && !Set.of("public", "following", "follower", "close").contains(comment)) throw invalid("评论权限无效");
     }
 
