@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 /** Jobs 33-35 from the start: member centre and VIP purchase (unpaid), video player and image viewer, WeChat share. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the member centre's plan list gets the rest of a tall screen
+@Config(qualifiers = "h2000dp") // the feed lays out a second card (imageViewerAndVideoPlayer) only on a tall screen
 public class MemberTest {
     private Host host;
 
@@ -96,7 +96,8 @@ public class MemberTest {
     /** Job 33: once test code marks the stored order paid, the records and the VIP expiry follow from the backend. */
     @Test
     public void paidOrderShowsInRecordsAndExpiry() throws Exception {
-        memberCentre("13900000002");
+        memberCentre("13900000001");
+        assertTrue(host.texts().contains("有效期： 续费后可继续享用特权")); // a seeded user is no member until an order is paid
         String sn = buyMonthWithAlipay();
         host.tap("iv_close");
         PaidOrders.pay(host.backend, sn);

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.PaidOrders;
+
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.NIMClient;
@@ -49,6 +51,7 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -69,7 +72,8 @@ public class MessageTest {
     public void up() throws Exception {
         host = new Host();
         StandInIM.reset();
-        host.logIn(test.getMethodName().contains("NonVip") ? "13900000002" : "13900000001", "abc12345");
+        if (test.getMethodName().contains("Member")) host.logInMember("13900000001");
+        else host.logIn(test.getMethodName().contains("NonVip") ? "13900000002" : "13900000001", "abc12345");
         me = host.backend.userIdOf("13900000001");
         friend = host.backend.userIdOf("13900000002");
         stranger = host.backend.userIdOf("13900000003");
@@ -214,14 +218,21 @@ public class MessageTest {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp-xxhdpi") // a phone's height: the chat records row shows below the contacts
     public void job20SearchFindsContactsAndChatRecords() {
         from(friend, "周末去爬山吗");
+        StandInIM.deliver(me, MessageBuilder.createTextMessage(friend, SessionTypeEnum.P2P, "爬山我带水"));
         host.tap("消息");
         host.tap("search");
         ((EditText) host.first(EditText.class)).setText("爬山");
         host.settle();
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("联系人") && texts.contains("聊天记录"));
+        host.tap("包含2条相关的聊天记录"); // the contact's records: both sides' hits, then a new search there
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("周末去爬山吗", "爬山我带水")));
+        ((EditText) host.first(EditText.class)).setText("带水");
+        host.settle();
+        assertTrue(host.texts().toString(), host.texts().contains("爬山我带水") && !host.texts().contains("周末去爬山吗"));
     }
 
     @Test
@@ -248,6 +259,12 @@ public class MessageTest {
         assertTrue(texts.toString(), texts.contains("常见问题") && texts.contains("会员说明") && texts.contains("30元"));
         host.tap("怎么开通会员");
         assertEquals("怎么开通会员", last(StandInIM.history("sys_service", me)));
+        host.back(); // the message search names the service account by the profile the server gives
+        host.tap("消息");
+        host.tap("search");
+        ((EditText) host.first(EditText.class)).setText("开通");
+        host.settle();
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("聊天记录", "客服")));
     }
 
     @Test
@@ -278,7 +295,6 @@ public class MessageTest {
 
     @Test
     public void job16MemberSendsAPictureAndAVideoFromTheGallery() throws Exception {
-        host.tap("我的"); // the member state is read with the profile
         from(friend, "发张照片看看");
         host.tap("消息");
         host.tap("陈墨");
@@ -362,7 +378,9 @@ public class MessageTest {
 
     @Test
     public void job16MomentSharedFromTheSquareIsACardInTheChat() throws Exception {
-        host.backend.call("13900000004", "PUT", "user", "{\"pendant\":\"p1\"}"); // 周野, a member, wears a pendant
+        host.backend.call("13900000004", "POST", "vip/order", "{\"type\":\"1\",\"pay_way\":\"alipay\"}"); // 周野 buys a month,
+        PaidOrders.pay(host.backend, host.backend.lastOrderSn()); // which test code marks paid
+        host.backend.call("13900000004", "PUT", "user", "{\"pendant\":\"p1\"}"); // and wears a pendant
         host.tap("广场");
         host.tap("最新");
         AttentItemViewModel moment = null;

@@ -78,7 +78,7 @@ public class MineTest {
 
     @Test
     public void mineTabVoiceCoverAndShortcuts() throws Exception {
-        host.logIn("13900000001", "abc12345");
+        host.logInMember("13900000001");
         host.tap("我的");
         assertTrue(host.texts().contains("林夏"));
         assertTrue(host.texts().contains("喜欢海边的日落"));
@@ -112,6 +112,9 @@ public class MineTest {
         pendants.getChildAt(0).performClick();
         host.until(() -> "p1".equals(vm.userInfo.get().getPendant()));
         assertTrue(served("PUT /user 204"));
+        vm.onClickCommandZBan.execute(); // and takes it off
+        host.tap("iv_not");
+        host.until(() -> vm.apPath.get().isEmpty());
 
         // cover: confirm, pick from the album; the picked image is uploaded and sent for review
         vm.onClickCommandUpdateBg.execute();
@@ -135,7 +138,7 @@ public class MineTest {
 
     @Test
     public void friendsHomepageAndVisitors() throws Exception {
-        host.logIn("13900000001", "abc12345");
+        host.logInMember("13900000001");
         host.tap("我的");
         // job 26: the friends list (mutual follows) and the fans list
         host.tap("好友");
