@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import backend.PaidOrders;
 
@@ -19,7 +17,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.StandInWeChat;
 import com.zenderex.fms.databinding.FragmentMcBinding;
-import com.zenderex.fms.databinding.FragmentMineBinding;
 import com.zenderex.fms.databinding.ItemAttentViewBinding;
 import com.zenderex.fms.databinding.ItemSquarePhotoViewBinding;
 import com.zenderex.fms.host.Host;
@@ -27,7 +24,6 @@ import com.zenderex.fms.ui.MainActivity;
 import com.zenderex.fms.ui.WebActivity;
 import com.zenderex.fms.ui.WxPlayActivity;
 import com.zenderex.fms.utils.wxplayer.WxPlayer;
-import com.zenderex.fms.ui.mine.MineFragment;
 import com.zenderex.fms.ui.mine.mc.MemberCenterActivity;
 
 import java.util.List;
@@ -58,11 +54,7 @@ public class MemberTest {
 
     private void memberCentre(String phone) {
         host.logIn(phone, "abc12345");
-        host.tap("我的");
-        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) ((FragmentMineBinding) DataBindingUtil.getBinding(f.requireView())).llVip.performClick();
-        }
-        host.settle();
+        host.memberCentre();
         assertEquals(MemberCenterActivity.class, host.current().getClass());
     }
 

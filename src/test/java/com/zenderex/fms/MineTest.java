@@ -216,6 +216,16 @@ public class MineTest {
         assertTrue(stored, stored.contains("\"visible_mode\":\"follower\"") && stored.contains("\"comment_mode\":\"close\""));
     }
 
+    /** A keyword that fits no one empties the shown list; "陈" brings 陈墨 back. */
+    private void searchNarrowsAndWidens() {
+        host.first(EditText.class).setText("白露");
+        host.tap("搜索");
+        host.until(() -> !host.texts().contains("陈墨"));
+        host.first(EditText.class).setText("陈");
+        host.tap("搜索");
+        host.until(() -> host.texts().contains("陈墨"));
+    }
+
     @Test
     public void followingListsSearchAndSharePicker() throws Exception {
         host.logIn("13900000001", "abc12345");
@@ -225,20 +235,10 @@ public class MineTest {
         // keyword search of the shown list: blank is refused, a keyword that fits no one empties it
         host.tap("搜索");
         assertEquals("请输入搜索关键字", Host.toast());
-        host.first(EditText.class).setText("白露");
-        host.tap("搜索");
-        host.until(() -> !host.texts().contains("陈墨"));
-        host.first(EditText.class).setText("陈");
-        host.tap("搜索");
-        host.until(() -> host.texts().contains("陈墨"));
+        searchNarrowsAndWidens();
         // following (public): unfollow from the row; fans: follow back
         host.tap("关注");
-        host.first(EditText.class).setText("白露"); // the following list is searched too
-        host.tap("搜索");
-        host.until(() -> !host.texts().contains("陈墨"));
-        host.first(EditText.class).setText("陈");
-        host.tap("搜索");
-        host.until(() -> host.texts().contains("陈墨"));
+        searchNarrowsAndWidens(); // the following list is searched too
         host.tap("已互关");
         host.until(() -> served("DELETE /user/10002/follower 204") && !host.texts().contains("陈墨")); // the list reloads
         host.tap("粉丝");
