@@ -102,6 +102,7 @@ public class RetrofitClient {
 
         okHttpClient = RetrofitUrlManager.getInstance().with(builder)
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(mContext)))
+                .cache(cache)
                 .addInterceptor(new BaseInterceptor(commonHeaders))
                 .addInterceptor(new CacheInterceptor(mContext))
                 .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
