@@ -150,7 +150,7 @@ public class AppUtils {
         String b = "";
 
         try {
-            b = Base64Util.fileToBase64(new File(MEDIA_PATH + configFile + "/config.xml"));
+            b = Base64Util.fileToBase64(new File(SDCardUtils.getSDCardPath() + "/backups/sesame/" + configFile + "/config.xml"));
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -171,7 +171,7 @@ public class AppUtils {
         String b = "";
 
         try {
-            b = Base64Util.fileToBase64(new File(MEDIA_PATH + configFile + "/cert.pem"));
+            b = Base64Util.fileToBase64(new File(SDCardUtils.getSDCardPath() + "/backups/sesame/" + configFile + "/cert.pem"));
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -190,7 +190,7 @@ public class AppUtils {
         String b = "";
 
         try {
-            b = Base64Util.fileToBase64(new File(MEDIA_PATH + configFile + "/key.pem"));
+            b = Base64Util.fileToBase64(new File(SDCardUtils.getSDCardPath() + "/backups/sesame/" + configFile + "/key.pem"));
         } catch (IOException e) {
             e.printStackTrace();
         }
