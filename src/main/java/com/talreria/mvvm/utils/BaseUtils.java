@@ -71,6 +71,7 @@ public class BaseUtils {
             System.out.println(conn);
             System.out.println("连接可用");
             reachable = true;
+            conn.close();
             return reachable;
         } catch (Exception e) {
             System.out.println("连接打不开!");
@@ -178,13 +179,14 @@ public class BaseUtils {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                // readLine drops line terminators, so lines are joined with no separator. On an
-                // IOException the text read so far is returned.
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    // readLine drops line terminators, so lines are joined with no separator. On an
+                    // IOException the text read so far is returned.
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
