@@ -24,7 +24,10 @@ public final class RequestUtils {
             char c = text.charAt(i);
             if ((c <= '\u001f' && c != '\t') || c >= '\u007f') {
                 try {
-                    encoded.append(URLEncoder.encode(String.valueOf(c), StandardCharsets.UTF_8.name()));
+                    int end = Character.isHighSurrogate(c) && i + 1 < text.length()
+                            && Character.isLowSurrogate(text.charAt(i + 1)) ? i + 2 : i + 1;
+                    encoded.append(URLEncoder.encode(text.substring(i, end), StandardCharsets.UTF_8.name()));
+                    i = end - 1;
                 } catch (java.io.UnsupportedEncodingException e) {
                     throw new IllegalStateException(e);
                 }
