@@ -30,7 +30,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * getOkHttpClient, because the cache directory and the reachability checks both read mContext.
  */
 public class RetrofitUtils {
-    private static RetrofitUtils single;
+    private static volatile RetrofitUtils single;
+    private static Cache httpCache;
     private static Context mContext;
     private static Retrofit.Builder retrofit;
 
@@ -53,11 +54,18 @@ public class RetrofitUtils {
         mContext = context;
     }
 
+    private static synchronized Cache getHttpCache() {
+        if (httpCache == null) {
+            httpCache = new Cache(new File(mContext.getCacheDir().getAbsolutePath(), "HttpCache"), 1024 * 1024 * 10);
+        }
+        return httpCache;
+    }
+
     /**
      * The builder is shared, so each call replaces the client and base URL that earlier calls set
      * on it.
      */
-    public Retrofit getRetrofit(String baseUrl, Map<String, Object> headerMap, HttpObserver httpObserver) {
+    public synchronized Retrofit getRetrofit(String baseUrl, Map<String, Object> headerMap, HttpObserver httpObserver) {
         OkHttpClient okHttpClient = getOkHttpClientBase(headerMap,httpObserver);
         retrofit.client(okHttpClient)
                 .baseUrl(baseUrl)
@@ -67,7 +75,7 @@ public class RetrofitUtils {
         return mRetrofit;
     }
 
-    public Retrofit getRetrofit(String baseUrl, OkHttpClient okHttpClient) {
+    public synchronized Retrofit getRetrofit(String baseUrl, OkHttpClient okHttpClient) {
         retrofit.client(okHttpClient)
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -131,13 +139,25 @@ public class RetrofitUtils {
                             .build();
                 }
             }
-        }).connectTimeout(20000, TimeUnit.SECONDS).cache(new Cache(new File(mContext.getCacheDir().getAbsolutePath(), "HttpCache"), 1024 * 1024 * 10)).build();
+        }).connectTimeout(20000, TimeUnit.SECONDS).cache(getHttpCache()).build();
 
         // These calls replace the 20000-second connect timeout set above. The chain above mutated
         // builder, so its interceptor and cache stay in place.
         builder.connectTimeout(timeout, timeUnit)
                 .writeTimeout(timeout, timeUnit)
                 .readTimeout(timeout, timeUnit);
+        // Network responses are rewritten here as well, before the cache stores them, so the
+        // 3600 s max-age applies to what is cached.
+        builder.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Response response = chain.proceed(chain.request());
+                return response.newBuilder()
+                        .removeHeader("Pragma")
+                        .header("Cache-Control", "public, max-age=" + 60 * 60)
+                        .build();
+            }
+        });
         // Caller interceptors run after the cache interceptor, in array order. A null array adds
         // none.
         if (interceptors != null) {
