@@ -36,9 +36,9 @@ public abstract class UploadCallback<T> extends HttpCallback<T> implements Uploa
 
             int code = Integer.parseInt(response.getResult());
             String msg = response.getMsg();
-            // data is read before the success check, so a response with msg but null data throws
-            // here. Parse errors are not caught and reach the caller.
-            String dataStr = response.getData().toString();
+            // data is read before the success check; a missing data field gives a null dataStr.
+            // Parse errors are not caught and reach the caller.
+            String dataStr = response.getData() != null ? response.getData().toString() : null;
             if (response.isSuccess()) {
 
                 t = getGeneric(dataStr);
