@@ -28,7 +28,7 @@ public abstract class THttpCallback<T> extends HttpCallback<T> {
 
             onSuccess((T) userBean);
         }else {
-            onSuccess((T) userBean);
+            onError(userBean.getStatus(), userBean.getMsg());
         }
         return null;
 
