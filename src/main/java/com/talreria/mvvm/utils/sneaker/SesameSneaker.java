@@ -74,6 +74,7 @@ public class SesameSneaker {
         } else {
             sneakerView.setLayoutParams(params);
         }
+        handler.removeCallbacksAndMessages(null);
         if (hide || autoHide) {
             handler.postDelayed(this::hide, duration);
         }
