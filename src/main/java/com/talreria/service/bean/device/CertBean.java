@@ -3,6 +3,7 @@ package com.talreria.service.bean.device;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -191,7 +192,7 @@ public class CertBean {
 
 
 
-        public static class PhoneDirectoryListBean {
+        public static class PhoneDirectoryListBean implements Serializable {
 
             private String phone_directory_id;
             private String phone_directory_name;
