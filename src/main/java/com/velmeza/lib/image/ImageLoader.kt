@@ -11,6 +11,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -155,7 +156,14 @@ object ImageLoader {
             requestOptions.transform(transformation)
         }
         if (options.isBlur) {
-            requestOptions.transform(BlurTransformation())
+            if (options.isCircle) {
+                requestOptions.transform(MultiTransformation<Bitmap>(CircleCrop(), BlurTransformation()))
+            } else if (options.isRadius) {
+                val radius = dp2px(imageView.context, options.radiusSize)
+                requestOptions.transform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(radius), BlurTransformation()))
+            } else {
+                requestOptions.transform(BlurTransformation())
+            }
         }
 
         if (options.isThumbnail) {
@@ -168,7 +176,7 @@ object ImageLoader {
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .frame(1000000L * 10)
-                .centerCrop()
+            if (!options.isCircle && !options.isRadius) requestOptions.centerCrop()
         }
 
         // This rewrites options.res in place, so the return value is not needed.
@@ -185,6 +193,8 @@ object ImageLoader {
             if (options.defaultResId == 0) { //不设置默认图
                 Glide.with(imageView.context).load(options.res)
                     .override(Target.SIZE_ORIGINAL)
+                    .skipMemoryCache(skipCache)
+                    .diskCacheStrategy(if (skipCache) DiskCacheStrategy.NONE else DiskCacheStrategy.ALL)
                     .apply(requestOptions)
                     .into(imageView)
             } else {
@@ -196,8 +206,7 @@ object ImageLoader {
                     val placeHolder = placeholder(imageView.context, options)
                     Glide.with(imageView.context).load(options.res)
                         .override(Target.SIZE_ORIGINAL)
-                        .thumbnail(tbRequestBuilder) //压缩图
-                        .thumbnail(placeHolder) //默认图
+                        .thumbnail(tbRequestBuilder.thumbnail(placeHolder)) //压缩图，默认图
                         .skipMemoryCache(skipCache)
                         .diskCacheStrategy(if (skipCache) DiskCacheStrategy.NONE else DiskCacheStrategy.ALL)
                         .apply(requestOptions)
@@ -205,6 +214,8 @@ object ImageLoader {
                 } else {
                     Glide.with(imageView.context).load(options.res)
                         .override(Target.SIZE_ORIGINAL)
+                        .skipMemoryCache(skipCache)
+                        .diskCacheStrategy(if (skipCache) DiskCacheStrategy.NONE else DiskCacheStrategy.ALL)
                         .apply(requestOptions)
                         .thumbnail(tbRequestBuilder) //压缩图
                         .placeholder(options.defaultResId) //默认图
@@ -227,7 +238,13 @@ object ImageLoader {
             requestOptions.transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
         }
         if (options.isBlur) {
-            requestOptions.transform(BlurTransformation())
+            if (options.isCircle) {
+                requestOptions.transform(MultiTransformation<Bitmap>(CircleCrop(), BlurTransformation()))
+            } else if (options.isRadius) {
+                requestOptions.transform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(dp2px(context, options.radiusSize)), BlurTransformation()))
+            } else {
+                requestOptions.transform(BlurTransformation())
+            }
         }
         return Glide.with(context).load(options.defaultResId).apply(requestOptions)
     }
@@ -245,7 +262,13 @@ object ImageLoader {
             requestOptions.transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
         }
         if (options.isBlur) {
-            requestOptions.transform(BlurTransformation())
+            if (options.isCircle) {
+                requestOptions.transform(MultiTransformation<Bitmap>(CircleCrop(), BlurTransformation()))
+            } else if (options.isRadius) {
+                requestOptions.transform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(dp2px(context, options.radiusSize)), BlurTransformation()))
+            } else {
+                requestOptions.transform(BlurTransformation())
+            }
         }
         return Glide.with(context).load(options.thumbnailUrl).apply(requestOptions)
     }
