@@ -97,7 +97,7 @@ public class MonsterApp extends SesameApp {
             initAppForMainProcess();
             RetrofitUtils.init(MonsterApp.this);
             BigImageViewer.initialize(GlideImageLoader.with(mContext));
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
+            getHttpQueues();
         }
     }
 
@@ -129,10 +129,12 @@ public class MonsterApp extends SesameApp {
 
     public RequestQueue getHttpQueues() {
         // Creates the queue here if called before the background task has set it.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
+        synchronized (MonsterApp.class) {
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this);
+            }
+            return requestQueue;
         }
-        return requestQueue;
     }
 
     private HttpProxyCacheServer newProxy() {
