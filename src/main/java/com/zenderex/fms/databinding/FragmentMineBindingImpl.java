@@ -300,7 +300,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                // the avatar state label is hidden whenever user info is bound
+                // the avatar state label defaults to hidden and is shown below unless the state is agreed
                 avatarStateVisibility = View.GONE;
                 ObservableField<UserInfoBean> viewModelUserInfo = null;
                 if (viewModel != null) {
@@ -379,6 +379,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 // The comparison is null-safe and exact. A null or differently cased state counts
                 // as not agreed.
                 boolean avatarStateAgreed = avatarState != null ? avatarState.equals("agreed") : false;
+                avatarStateVisibility = avatarStateAgreed ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (avatarStateAgreed) {
                             dirtyFlags |= 0x80L;
