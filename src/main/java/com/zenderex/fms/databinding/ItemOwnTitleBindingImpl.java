@@ -551,8 +551,8 @@ public class ItemOwnTitleBindingImpl extends ItemOwnTitleBinding {
                 }
             }
 
-                // the label is hidden whether or not the state is "agreed"
-                viewModelUserBeanAvatarStateAgreedVisibility = android.view.View.GONE;
+                // the label is hidden once the state is "agreed" and shown otherwise
+                viewModelUserBeanAvatarStateAgreedVisibility = ((viewModelUserBeanAvatarStateEqualsAgreed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         int mboundView4Visibility = 0;
         // mboundView4 takes its visibility from userBean's avatar_state, but its text comes from
