@@ -53,7 +53,8 @@ public class UserInfoSubmitBean implements Parcelable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes: eleven strings, then the photo path list.
+     * Reads in exactly the order writeToParcel writes: eleven strings, the photo path list, then
+     * the pendant.
      * Adding, removing or reordering a field on one side without the other shifts every later
      * value.
      */
@@ -71,6 +72,7 @@ public class UserInfoSubmitBean implements Parcelable {
         userheader = in.readString();
         // If a null list was written, this returns null, not an empty list.
         photoPaths = in.createStringArrayList();
+        pendant = in.readString();
     }
 
 
@@ -187,6 +189,7 @@ public class UserInfoSubmitBean implements Parcelable {
         dest.writeString(gender);
         dest.writeString(userheader);
         dest.writeStringList(photoPaths);
+        dest.writeString(pendant);
     }
 
     @Override
