@@ -107,9 +107,9 @@ public class MainViewModel extends BaseViewModel<StorageRepository> {
                         SPUtils.getInstance().put("isFollow", bean.getFollowing_count() > 0);
                         // The match ignores case, so "VIP" and "vip" both count.
                         SPUtils.getInstance().put("vip", bean.getType().equalsIgnoreCase("vip"));
-                        model.saveUserId(bean.getId());
-                        model.saveUserType(bean.getType());
                         model.saveUserId(bean.getYunxin().getId());
+                        model.saveUserType(bean.getType());
+                        model.saveUserId(bean.getId());
                     } else
                         LogUtil.e("not yunxin info");
                 }, throwable -> {
