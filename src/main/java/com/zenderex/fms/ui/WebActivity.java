@@ -164,7 +164,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
 
     @Override
     public void onBackPressed() {
-        if (mAgentWeb != null && !mAgentWeb.back()) {
+        if (mAgentWeb == null || !mAgentWeb.back()) {
             super.onBackPressed();
         }
     }
