@@ -26,7 +26,7 @@ public class DialogPairAdapter extends AbsRecycleAdapter<String> {
     @Override
     public void convert(VH holder, String s, int position) {
         LogUtil.e(s);
-        // Null or empty URLs are skipped, so nothing is loaded for them.
+        // Null or empty URLs load nothing; the image is cleared for them.
         if (!RxDataTool.isNullString(s)){
             RoundedImageView img = holder.getView(R.id.img);
             LinearLayout layout = holder.getView(R.id.layout);
@@ -37,6 +37,10 @@ public class DialogPairAdapter extends AbsRecycleAdapter<String> {
                     .apply(new RequestOptions().centerCrop())
                     .override(RxImageTool.dp2px(106), RxImageTool.dp2px(140))
                     .into(img);
+        } else {
+            RoundedImageView img = holder.getView(R.id.img);
+            Glide.with(mContext).clear(img);
+            img.setImageDrawable(null);
         }
 
     }
