@@ -40,8 +40,7 @@ public class DslPageItem extends DslAdapterItem {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payload);
         RecyclerView recyclerView = itemHolder.rv(R.id.rv_qy);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        // With an empty or missing privilege list, no adapter is set here and the nested list is
-        // left as it was.
+        // With an empty or missing privilege list, the nested list's adapter is cleared.
         if (!RxDataTool.isEmpty(mBean.getPrivileges())) {
             DslAdapter dslAdapter = new DslAdapter();
             List<DslContentItem> dslContentItems = new ArrayList<>();
@@ -57,6 +56,8 @@ public class DslPageItem extends DslAdapterItem {
             // current mBean.
             dslAdapter.resetItem(dslContentItems);
             recyclerView.setAdapter(dslAdapter);
+        } else {
+            recyclerView.setAdapter(null);
         }
 
     }
