@@ -68,7 +68,9 @@ public class AddressItem1ViewModel extends MultiItemViewModel<AddressSearchViewM
                     @Override
                     public void onDistanceSearched(DistanceResult distanceResult, int i) {
                         // Only the first result is read, since exactly one origin is set.
+                        if (distanceResult == null) return;
                         List<DistanceItem> distanceItems = distanceResult.getDistanceResults();
+                        if (distanceItems == null || distanceItems.isEmpty()) return;
                         if (distanceItems.get(0).getDistance() >= 1000) {
                             // Rounds to one decimal km: 1534 gives round(15.34)=15, then "1.5km".
                             // The threshold here is >= 1000, so 1000 shows "1.0km".
