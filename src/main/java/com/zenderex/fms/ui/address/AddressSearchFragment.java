@@ -87,6 +87,16 @@ public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle 
     public void lazyInit() {
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
 
 
 }
