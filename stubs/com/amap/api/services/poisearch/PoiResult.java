@@ -9,11 +9,13 @@ public class PoiResult {
     private final PoiSearch.Query query;
     private final ArrayList<PoiItem> pois;
     private final int pageCount;
+    private final PoiSearch.SearchBound bound;
 
-    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois, int pageCount) {
+    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois, int pageCount, PoiSearch.SearchBound bound) {
         this.query = query;
         this.pois = pois;
         this.pageCount = pageCount;
+        this.bound = bound;
     }
 
     /** The query as searched (its location is the bound's centre when it had none). */
@@ -23,6 +25,11 @@ public class PoiResult {
 
     public ArrayList<PoiItem> getPois() {
         return pois;
+    }
+
+    /** The bound the search was limited to, null when it had none. */
+    public PoiSearch.SearchBound getBound() {
+        return bound;
     }
 
     public int getPageCount() {

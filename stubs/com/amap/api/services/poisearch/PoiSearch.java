@@ -151,7 +151,7 @@ public class PoiSearch {
                 bound == null ? 0 : bound.getRange());
         int size = Math.max(1, q.pageSize), from = Math.max(0, q.pageNum - 1) * size;
         List<PoiItem> page = from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + size));
-        return new PoiResult(q, new ArrayList<>(page), (all.size() + size - 1) / size);
+        return new PoiResult(q, new ArrayList<>(page), (all.size() + size - 1) / size, bound);
     }
 
     /** Searches and answers the listener on the main thread afterwards. */

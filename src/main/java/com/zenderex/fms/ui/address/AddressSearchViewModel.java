@@ -23,6 +23,7 @@ import com.talreria.mvvm.base.MultiItemViewModel;
 import com.talreria.mvvm.binding.command.BindingCommand;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -51,6 +52,8 @@ public class AddressSearchViewModel extends BaseViewModel<StorageRepository> {
      */
     public BindingCommand<String> onTextChangedSearch = new BindingCommand<>(s -> {
         search.set(s.trim());
+        pageNum.set(1);
+        moreEnabled.set(true);
         searchitem.clear();
         if (search.get().equals("")) return;
         requestSearchCity();
@@ -64,7 +67,7 @@ public class AddressSearchViewModel extends BaseViewModel<StorageRepository> {
         // The load-more indicator is closed at once, before results arrive.
         refreshLayout.finishLoadMore();
         if (moreEnabled.get()) {
-            // Pages advance only while moreEnabled holds. This class only ever sets it to false.
+            // Pages advance only while moreEnabled holds. A new keyword sets it back to true.
             pageNum.set(pageNum.get() + 1);
             requestSearchCity();
         }
@@ -89,6 +92,8 @@ public class AddressSearchViewModel extends BaseViewModel<StorageRepository> {
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
+                    if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) return;
+                    if (!Objects.equals(query.getQueryString(), search.get())) return;
                     // The current point follows the location the result reports for its query.
                     map.set(poiResult.getQuery().getLocation());
                     ArrayList<PoiItem> items = poiResult.getPois();
@@ -131,7 +136,8 @@ public class AddressSearchViewModel extends BaseViewModel<StorageRepository> {
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
-                    map.set(poiResult.getQuery().getLocation());
+                    if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) return;
+                    map.set(poiResult.getBound().getCenter());
                     ArrayList<PoiItem> items = poiResult.getPois();
                     for (PoiItem item : items) {
                         // false makes each row show the POI's own distance field.
