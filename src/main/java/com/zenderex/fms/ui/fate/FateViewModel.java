@@ -292,7 +292,7 @@ public class FateViewModel extends BaseViewModel<StorageRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable){
                             ResponseThrowable error = (ResponseThrowable) throwable;
-
+                            ToastUtils.showShort(error.message);
                         }
 
                     }
@@ -932,6 +932,7 @@ public class FateViewModel extends BaseViewModel<StorageRepository> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
+                    regBean.set(null);
                     // The heart-beat dialog opens as the request subscribes, so it covers the
                     // whole wait. Without an Activity, the request still runs with no dialog.
                     if (mainAcivity.get() != null) {
@@ -966,6 +967,7 @@ public class FateViewModel extends BaseViewModel<StorageRepository> {
                                                 .after(100L)
                                                 .start();
                                         progress = 0;
+                                        delayedTime = 45;
                                         progressBar = layer.getView(R.id.progress_bar);
                                         // Posted through the bar so the first tick runs after the
                                         // view is attached. progress is reset above so a repeat
@@ -992,6 +994,7 @@ public class FateViewModel extends BaseViewModel<StorageRepository> {
                         uc.postValue.setValue(rep);
                     }
                 }, e -> {
+                    handler.removeCallbacks(runnable);
                     if (Layer.get() != null){
                         Layer.get().dismiss();
                     }
@@ -1013,6 +1016,7 @@ public class FateViewModel extends BaseViewModel<StorageRepository> {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
