@@ -515,6 +515,9 @@ public class HomeViewModel extends BaseViewModel<StorageRepository> {
             if (timer != null) {
                 timer.cancel();
                 timer = null;
+                TvCode.get().setText("获取验证码");
+                TvCode.get().setClickable(true);
+                TvCode.get().setEnabled(true);
             }
             isPass.set(false);
             code.set("");
