@@ -82,8 +82,8 @@ public class LoginViewModel extends BaseViewModel<StorageRepository> {
 
     //登陆按钮的单击事件
     public BindingCommand onClickCommandNext = new BindingCommand<>(() -> {
-        if (!RxDataTool.isNullString(phone.get()) && !isPass.get() ? RxDataTool.isNullString(code.get())
-                : RxDataTool.isNullString(password.get())) {
+        if (RxDataTool.isNullString(phone.get()) || (!isPass.get() ? RxDataTool.isNullString(code.get())
+                : RxDataTool.isNullString(password.get()))) {
             return;
         }
         //如果没有勾选同意协议按钮
@@ -248,8 +248,8 @@ public class LoginViewModel extends BaseViewModel<StorageRepository> {
     }
 
     private void changedBackgroud() {
-        if (!RxDataTool.isNullString(phone.get()) && isPass.get() ? !RxDataTool.isNullString(password.get())
-                : !RxDataTool.isNullString(code.get())) {
+        if (!RxDataTool.isNullString(phone.get()) && (isPass.get() ? !RxDataTool.isNullString(password.get())
+                : !RxDataTool.isNullString(code.get()))) {
             isBgChanged.set(true);
         } else {
             isBgChanged.set(false);
