@@ -34,8 +34,11 @@ public class ForgetFragment extends BaseFragment<FragmentForgetBinding, ForgetVi
 
     @Override
     public void lazyInit() {
-        // Sends a "reset-password" captcha request with whatever phone holds. Unlike the code
-        // button below, this path does no format check.
+        // Sends a "reset-password" captcha request when phone holds a valid number. Like the code
+        // button below, invalid numbers send nothing, but here without a toast.
+        if (!RxRegTool.isMobileSimple(viewModel.phone.get())) {
+            return;
+        }
         HashMap<String, Object> map = new HashMap();
         map.put("type", "reset-password");
         map.put("phone", viewModel.phone.get());
