@@ -102,7 +102,7 @@ public class ForgetPassViewModel extends BaseViewModel<StorageRepository> {
                     }
 
                 }, throwable -> {
-                    // Errors other than ResponseThrowable show nothing.
+                    // Errors other than ResponseThrowable show a generic failure toast.
                     if (throwable instanceof ResponseThrowable) {
                         ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
                         // A 422 carries a list of errors and only the first is shown, so that list
@@ -112,6 +112,9 @@ public class ForgetPassViewModel extends BaseViewModel<StorageRepository> {
                         } else {
                             ToastUtils.showShort(responseThrowable.message);
                         }
+                        throwable.printStackTrace(); //打印错误日志
+                    } else {
+                        ToastUtils.showShort("修改密码失败");
                         throwable.printStackTrace(); //打印错误日志
                     }
                 }, () -> {
