@@ -31,6 +31,8 @@ import java.util.List;
  */
 public class DisFocusFragment extends BaseFragment<FragmentDisFocusBinding, DisFocusViewModel> implements OnTitleBarListener {
 
+    private Observer<List<RecentContact>> messageObserver;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_dis_focus;
@@ -84,10 +86,12 @@ public class DisFocusFragment extends BaseFragment<FragmentDisFocusBinding, DisF
                     @Override
                     public void onResult(int code, List<RecentContact> recents, Throwable exception) {
                         // recents为最近联系人列表（最近会话列表
-                        viewModel.IMDataList.set(recents);
+                        viewModel.IMDataList.set(recents != null ? recents : new ArrayList<>());
                         // Without arguments only this signal is sent, so total stays below 2 and
                         // no rows are built.
-                        viewModel.handler.sendEmptyMessage(0);
+                        if (viewModel.handler != null) {
+                            viewModel.handler.sendEmptyMessage(0);
+                        }
                     }
                 });
 
@@ -97,10 +101,11 @@ public class DisFocusFragment extends BaseFragment<FragmentDisFocusBinding, DisF
     public void initListener() {
         binding.titleBar.setOnTitleBarListener(this);
 
-        // Reacts to session changes. Only the first changed contact is handled.
-        Observer<List<RecentContact>> messageObserver = new Observer<List<RecentContact>>() {
+        // Reacts to session changes. Each changed contact is handled.
+        messageObserver = new Observer<List<RecentContact>>() {
             @Override
             public void onEvent(List<RecentContact> messages) {
+                for (RecentContact message : messages) {
 
                 boolean isHas = false;
                 //如果包含这个用户 则更新
@@ -113,9 +118,9 @@ public class DisFocusFragment extends BaseFragment<FragmentDisFocusBinding, DisF
                         DisFocusItemViewModel ii = (DisFocusItemViewModel) i;
                         // A matching row is rebuilt from the new session but keeps its cached user
                         // profile.
-                        if (ii.data.get().getContactId().equals(messages.get(0).getContactId())) {
+                        if (ii.data.get().getContactId().equals(message.getContactId())) {
                             // 从集合中移除
-                            item = new DisFocusItemViewModel(viewModel, messages.get(0), ii.user.get());
+                            item = new DisFocusItemViewModel(viewModel, message, ii.user.get());
                             isHas = true;
                             // Removing through the iterator avoids a
                             // ConcurrentModificationException during the scan.
@@ -127,10 +132,10 @@ public class DisFocusFragment extends BaseFragment<FragmentDisFocusBinding, DisF
                 if (!isHas) {
                     // An unknown contact triggers a fetch of its own profile. That fetch appends
                     // the row at the end.
-                    viewModel.requestGetUserSetting(messages.get(0).getContactId(), messages.get(0));
+                    viewModel.requestGetUserSetting(message.getContactId(), message);
                 } else {
                     //进行排序
-                    if (viewModel.isTop(messages.get(0).getContactId())) {
+                    if (viewModel.isTop(message.getContactId())) {
                         // top is not incremented here because the row was removed and then put
                         // back.
                         viewModel.disitem.add(0, item);
@@ -140,6 +145,7 @@ public class DisFocusFragment extends BaseFragment<FragmentDisFocusBinding, DisF
                         viewModel.disitem.add(viewModel.top.get(), item);
                     }
 
+                }
                 }
 
             }
@@ -180,6 +186,7 @@ public class DisFocusFragment extends BaseFragment<FragmentDisFocusBinding, DisF
 
     @Override
     public void onDestroy() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(messageObserver, false);
         super.onDestroy();
     }
 
