@@ -87,6 +87,11 @@ public class DisFocusViewModel extends BaseViewModel<StorageRepository> {
     private int total = 0;
 
     /**
+     * Identifies the current load. Signals from an earlier load are ignored.
+     */
+    private int loadId = 0;
+
+    /**
      * The no-argument Handler uses the Looper of the creating thread, so list changes run on that
      * thread.
      */
@@ -94,7 +99,7 @@ public class DisFocusViewModel extends BaseViewModel<StorageRepository> {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 0) {
+            if (msg.what == 0 && msg.arg1 == loadId) {
                 total++;
                 // Builds on the second signal. A later signal without a reset runs the build
                 // again.
@@ -185,6 +190,7 @@ public class DisFocusViewModel extends BaseViewModel<StorageRepository> {
      * Otherwise one row for contact is appended at the end.
      */
     public void requestGetUserSetting(String account, RecentContact contact) {
+        final int current = loadId;
 
         addSubscribe(model.requestGetUserProfile(account)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与ViewModel周期同步
@@ -206,9 +212,11 @@ public class DisFocusViewModel extends BaseViewModel<StorageRepository> {
                                                for (int i = 0; i < t.size(); i++) {
                                                    userDataList.get().add(t.get(i));
                                                }
-                                           } else {
+                                           } else if (current == loadId) {
                                                userDataList.set(t);
-                                               handler.sendEmptyMessage(0);
+                                               if (handler != null) {
+                                                   handler.sendMessage(handler.obtainMessage(0, current, 0));
+                                               }
                                            }
                                        }
                                    },
@@ -239,7 +247,10 @@ public class DisFocusViewModel extends BaseViewModel<StorageRepository> {
     public void requestDisMessList(ArrayList<String> accountList) {
         // 重新等待用户信息和最近会话两次回调后再生成列表
         total = 0;
-        // Appends to the current account value, which this method does not reset.
+        loadId++;
+        final int current = loadId;
+        // Rebuilds the account value from the given ids.
+        account.set("");
         for (int i = 0; i < accountList.size(); i++) {
             if (account.get().equals("")) {
                 account.set(accountList.get(i));
@@ -253,9 +264,14 @@ public class DisFocusViewModel extends BaseViewModel<StorageRepository> {
                 .setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
                     @Override
                     public void onResult(int code, List<RecentContact> recents, Throwable exception) {
+                        if (current != loadId) {
+                            return;
+                        }
                         // recents为最近联系人列表（最近会话列表
-                        IMDataList.set(recents);
-                        handler.sendEmptyMessage(0);
+                        IMDataList.set(recents != null ? recents : new ArrayList<>());
+                        if (handler != null) {
+                            handler.sendMessage(handler.obtainMessage(0, current, 0));
+                        }
                     }
                 });
     }
