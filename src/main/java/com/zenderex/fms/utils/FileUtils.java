@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * File paths: the app's disk cache directory and the file behind a picked content Uri.
+ * File paths: the app's disk cache directory, the file behind a picked content Uri, and a camera capture's copy.
  */
 public class FileUtils {
 
@@ -64,6 +64,21 @@ public class FileUtils {
         }
         if (path != null && new File(path).exists()) return path;
         return copyToCache(context, uri);
+    }
+
+    /**
+     * Copies a camera capture's MediaStore Uri to path, then deletes that entry. A failed copy leaves no file at path.
+     */
+    public static void copyUriToFile(Context context, Uri uri, String path) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(path)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) os.write(buf, 0, n);
+        } catch (Exception e) {
+            new File(path).delete();
+        } finally {
+            context.getContentResolver().delete(uri, null, null);
+        }
     }
 
     private static String queryData(Context context, Uri uri, String selection, String[] args) {

@@ -83,6 +83,19 @@ public class IMActivity extends BaseActivity<ActivityImBinding, IMViewModel> {
      * Not read anywhere in this class.
      */
     private int msg_revocation = 0;
+    private Observer<IMMessage> messageObserver;
+    private Observer<List<IMMessage>> incomingMessageObserver;
+    private Observer<RevokeMsgNotification> revokeMessageObserver;
+
+    private boolean isShown(IMMessage message) {
+        for (int i = 0; i < viewModel.msgitem.size(); i++) {
+            MultiItemViewModel item = viewModel.msgitem.get(i);
+            if (item instanceof IMMySelfViewModel && message.getUuid().equals(((IMMySelfViewModel) item).data.get().getUuid())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,6 +127,7 @@ public class IMActivity extends BaseActivity<ActivityImBinding, IMViewModel> {
                         .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
                             @Override
                             public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                                if (result == null) return;
                                 for (int k = 0; k < result.size(); k++) {
                                     // Messages sent by the peer render as OTHER. Everything else
                                     // in the session renders as MYSELF with the locally stored
@@ -216,14 +230,15 @@ public class IMActivity extends BaseActivity<ActivityImBinding, IMViewModel> {
         viewModel.account.set(account);
         viewModel.pendant.set(pendant);
         viewModel.requestAllUserData();
-        Observer<IMMessage> messageObserver = new Observer<IMMessage>() {
+        messageObserver = new Observer<IMMessage>() {
             @Override
             public void onEvent(IMMessage imMessage) {
                 LogUtil.e("发送.....");
                 // Status events arrive for messages whose status changes. Only those sent from the
-                // local account, whose id is stored under "IMId", are appended as MYSELF. The
-                // scroll still runs even when nothing was added.
-                if (imMessage.getFromAccount().equals(SPUtils.getInstance().getString("IMId", ""))) {
+                // local account, whose id is stored under "IMId", in this session and not yet
+                // shown are appended as MYSELF. The scroll still runs even when nothing was added.
+                if (imMessage.getFromAccount().equals(SPUtils.getInstance().getString("IMId", ""))
+                        && imMessage.getSessionId().equals(viewModel.account.get()) && !isShown(imMessage)) {
                     MultiItemViewModel itemViewModel = new IMMySelfViewModel(viewModel, imMessage, SPUtils.getInstance().getString("avater", ""));
                     itemViewModel.multiItemType("MYSELF");
                     viewModel.msgitem.add(itemViewModel);
@@ -236,7 +251,7 @@ public class IMActivity extends BaseActivity<ActivityImBinding, IMViewModel> {
 
         // The incoming observer receives messages from every session. Only messages whose session
         // id is this peer are shown.
-        Observer<List<IMMessage>> incomingMessageObserver = new Observer<List<IMMessage>>() {
+        incomingMessageObserver = new Observer<List<IMMessage>>() {
             @Override
             public void onEvent(List<IMMessage> imMessages) {
                 LogUtil.e("接收...");
@@ -255,7 +270,7 @@ public class IMActivity extends BaseActivity<ActivityImBinding, IMViewModel> {
 
 
         // Revoke notifications are only logged. Items already in the list are not changed.
-        Observer<RevokeMsgNotification> revokeMessageObserver = new Observer<RevokeMsgNotification>() {
+        revokeMessageObserver = new Observer<RevokeMsgNotification>() {
             @Override
             public void onEvent(RevokeMsgNotification revokeMsgNotification) {
                 LogUtil.e("撤回消息用户id: " + revokeMsgNotification.getMessage().getFromAccount());
@@ -297,7 +312,9 @@ public class IMActivity extends BaseActivity<ActivityImBinding, IMViewModel> {
             } else {
                 // 通过 MediaStore 获取输出 Uri
                 ContentValues contentValues = new ContentValues(1);
-                contentValues.put(MediaStore.Images.Media.DATA, cameraPath);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    contentValues.put(MediaStore.Images.Media.DATA, cameraPath);
+                }
                 // The insert can return null, and that value is passed on as EXTRA_OUTPUT
                 // unchanged.
                 uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -331,7 +348,9 @@ public class IMActivity extends BaseActivity<ActivityImBinding, IMViewModel> {
             } else {
                 // 通过 MediaStore 获取输出 Uri
                 ContentValues contentValues = new ContentValues(1);
-                contentValues.put(MediaStore.Video.Media.DATA, cameraPath);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    contentValues.put(MediaStore.Video.Media.DATA, cameraPath);
+                }
                 uri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
                 rightIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                 startActivityForResult(rightIntent, REQUEST_VEDIO_CODE);
@@ -343,6 +362,11 @@ public class IMActivity extends BaseActivity<ActivityImBinding, IMViewModel> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.e(requestCode + "!!!!" + resultCode + "RESULT_OK=-1");
+        // From Q the DATA column is not set, so the capture is copied from its Uri to cameraPath.
+        if (resultCode == RESULT_OK && (requestCode == 5001 || requestCode == REQUEST_VEDIO_CODE)
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && uri != null) {
+            FileUtils.copyUriToFile(this, uri, cameraPath);
+        }
         switch (requestCode) {
             /*拍摄视频*/
             case REQUEST_VEDIO_CODE:
@@ -477,6 +501,9 @@ public class IMActivity extends BaseActivity<ActivityImBinding, IMViewModel> {
         // Clears the account set in the pull callback, so the SDK no longer treats this peer's
         // session as open.
         NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(messageObserver, false);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
+        NIMClient.getService(MsgServiceObserve.class).observeRevokeMessage(revokeMessageObserver, false);
         binding.setAdapter(null);
     }
 
