@@ -150,8 +150,9 @@ public class IMViewModel extends BaseViewModel<StorageRepository> {
 
                     @Override
                     public void onException(Throwable exception) {
-
-
+                        LogUtil.e(String.valueOf(exception));
+                        txt.set(text);
+                        AnyLearyUtils.getInstance().showToast("发送失败");
                     }
                 });
     });
@@ -221,11 +222,14 @@ public class IMViewModel extends BaseViewModel<StorageRepository> {
 
             @Override
             public void onFailed(int code) {
-
+                LogUtil.e("code " + code);
+                AnyLearyUtils.getInstance().showToast("发送失败");
             }
 
             @Override
             public void onException(Throwable exception) {
+                LogUtil.e(String.valueOf(exception));
+                AnyLearyUtils.getInstance().showToast("发送失败");
             }
         });
     }
@@ -246,6 +250,9 @@ public class IMViewModel extends BaseViewModel<StorageRepository> {
         long duration = mediaPlayer == null ? 0 : mediaPlayer.getDuration();
         int width = mediaPlayer == null ? 0 : mediaPlayer.getVideoWidth();
         int height = mediaPlayer == null ? 0 : mediaPlayer.getVideoHeight();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         IMMessage message = MessageBuilder.createVideoMessage(account.get(), SessionTypeEnum.P2P,
                 file, duration, width, height, "mp4");
         NIMClient.getService(MsgService.class).sendMessage(message, false)
@@ -258,11 +265,13 @@ public class IMViewModel extends BaseViewModel<StorageRepository> {
                     @Override
                     public void onFailed(int code) {
                         LogUtil.e("code " + code);
+                        AnyLearyUtils.getInstance().showToast("发送失败");
                     }
 
                     @Override
                     public void onException(Throwable exception) {
                         LogUtil.e(exception.getMessage());
+                        AnyLearyUtils.getInstance().showToast("发送失败");
                     }
                 });
     }
@@ -344,6 +353,7 @@ public class IMViewModel extends BaseViewModel<StorageRepository> {
                                    if (throwable instanceof ResponseThrowable) {
 
                                    }
+                                   AnyLearyUtils.getInstance().showToast("关注失败");
                                }
                            }, new Action() {
                                @Override
