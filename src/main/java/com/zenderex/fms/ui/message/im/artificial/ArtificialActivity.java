@@ -32,6 +32,17 @@ import java.util.List;
 public class ArtificialActivity extends BaseActivity<ActivityArtificialBinding, ArtificialViewModel>
         implements OnTitleBarListener {
   String account;
+  private Observer<IMMessage> msgStatusObserver;
+  private Observer<List<IMMessage>> receiveObserver;
+
+  private boolean isShown(IMMessage message) {
+    for (MultiItemViewModel item : viewModel.msgitem) {
+      if (item instanceof ArtificialRightViewModel && message.getUuid().equals(((ArtificialRightViewModel) item).data.get().getUuid())) {
+        return true;
+      }
+    }
+    return false;
+  }
 
   @Override
   protected void onCreate(Bundle bundle) {
@@ -122,12 +133,14 @@ public class ArtificialActivity extends BaseActivity<ActivityArtificialBinding, 
   public void initListener() {
     binding.titleBar.setOnTitleBarListener(this);
     //消息状态观察者
-    Observer<IMMessage> msgStatusObserver = new Observer<IMMessage>() {
+    msgStatusObserver = new Observer<IMMessage>() {
       @Override
       public void onEvent(IMMessage message) {
-        // Only status events for messages sent from the stored IMId add a right-side item. The
-        // list is scrolled on every status event.
-        if (message.getFromAccount().equals(SPUtils.getInstance().getString("IMId", ""))) {
+        // Only the first status event of a message in this session sent from the stored IMId
+        // adds a right-side item. The list is scrolled on every status event.
+        if (message.getSessionId().equals(viewModel.account.get())
+                && message.getFromAccount().equals(SPUtils.getInstance().getString("IMId", ""))
+                && !isShown(message)) {
           //本人消息
           ArtificialRightViewModel myself = new ArtificialRightViewModel(viewModel, message);
           myself.multiItemType("MY");
@@ -140,7 +153,7 @@ public class ArtificialActivity extends BaseActivity<ActivityArtificialBinding, 
     // MonsterApp.register decides whether this call registers or unregisters the observer.
     NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(msgStatusObserver, MonsterApp.register);
     //消息接受观察者
-    Observer<List<IMMessage>> receiveObserver = new Observer<List<IMMessage>>() {
+    receiveObserver = new Observer<List<IMMessage>>() {
       @Override
       public void onEvent(List<IMMessage> messages) {
         if (RxDataTool.isEmpty(messages.get(0))) {
@@ -181,6 +194,8 @@ public class ArtificialActivity extends BaseActivity<ActivityArtificialBinding, 
     //设置会话中状态
     NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE
             , SessionTypeEnum.None);
+    NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(msgStatusObserver, false);
+    NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, false);
 
   }
 }
