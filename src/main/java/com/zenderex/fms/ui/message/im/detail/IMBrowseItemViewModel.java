@@ -25,7 +25,7 @@ import com.talreria.mvvm.binding.viewadapter.rounimg.XPImageLoader;
 
 /**
  * One grid cell wrapping one image or video message. Its kind is decided from the attachment's
- * file extension.
+ * class for images and from its file extension for videos.
  */
 public class IMBrowseItemViewModel extends MultiItemViewModel<IMBrowseViewModel> {
     public ObservableField<String> showUrl = new ObservableField();
@@ -102,14 +102,14 @@ public class IMBrowseItemViewModel extends MultiItemViewModel<IMBrowseViewModel>
     public IMBrowseItemViewModel(IMBrowseViewModel viewModel, IMMessage data) {
         super(viewModel);
         this.data.set(data);
-        // The raw attachment JSON is parsed into MessageBean. Its ext field, compared
-        // case-insensitively, decides the item type.
+        // The raw attachment JSON is parsed into MessageBean. An image attachment makes the item
+        // an image; otherwise its ext field, compared case-insensitively, decides the item type.
         MessageBean bean = new Gson().fromJson(data.getAttachStr(), MessageBean.class);
         videoInfo.set(bean);
         showUrl.set(bean.getUrl());
-        if (bean.getExt().equalsIgnoreCase("jpg") || bean.getExt().equalsIgnoreCase("png") || bean.getExt().equalsIgnoreCase("gif")) {
+        if (data.getAttachment() instanceof ImageAttachment) {
             type.set(MsgTypeEnum.image.getValue());
-            // The cast relies on the extension matching the real attachment class.
+            // The cast is safe because the attachment class was checked above.
             ImageAttachment msg = (ImageAttachment) data.getAttachment();
             url.set(msg.getThumbUrl());
             // Only images go into photoList, so viewer indices differ from grid positions when
