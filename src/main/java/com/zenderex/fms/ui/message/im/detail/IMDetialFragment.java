@@ -69,8 +69,9 @@ public class IMDetialFragment extends BaseFragment<FragmentImDetialBinding, IMDe
         binding.ckTop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Each toggle calls the server at once. A failure is only logged and the checkbox
-                // is not reverted.
+                // Each toggle calls the server at once. A failure is logged and the checkbox is
+                // reverted.
+                final CompoundButton.OnCheckedChangeListener self = this;
                 if (isChecked) {
                     // "{}" passes an empty JSON object as the pin's extension data.
                     NIMClient.getService(MsgService.class).addStickTopSession(viewModel.sessionId.get(), SessionTypeEnum.P2P, "{}").setCallback(new RequestCallback<StickTopSessionInfo>() {
@@ -82,6 +83,9 @@ public class IMDetialFragment extends BaseFragment<FragmentImDetialBinding, IMDe
                                 @Override
                                 public void onFailed(int code) {
                                     LogUtil.e(code + "");
+                                    buttonView.setOnCheckedChangeListener(null);
+                                    buttonView.setChecked(false);
+                                    buttonView.setOnCheckedChangeListener(self);
                                 }
 
                                 @Override
@@ -99,6 +103,9 @@ public class IMDetialFragment extends BaseFragment<FragmentImDetialBinding, IMDe
                         @Override
                         public void onFailed(int code) {
                             LogUtil.e(code + "");
+                            buttonView.setOnCheckedChangeListener(null);
+                            buttonView.setChecked(true);
+                            buttonView.setOnCheckedChangeListener(self);
                         }
 
                         @Override
