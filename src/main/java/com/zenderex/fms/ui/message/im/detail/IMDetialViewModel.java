@@ -241,8 +241,12 @@ public class IMDetialViewModel extends BaseViewModel<StorageRepository> {
                         // Tag views are rebuilt on every showing. Clearing first stops the chips
                         // from piling up when the dialog opens again.
                         recyclerView.removeAllViews();
-                        // New chips always start unselected, but tags keeps its ids across
-                        // openings until a successful report clears it.
+                        // New chips always start unselected and the photo grid empty, so tags
+                        // and the uploads are cleared to match them.
+                        tags.get().clear();
+                        photoUrl.get().clear();
+                        total.set(0);
+                        num = 0;
                         for (int i = 0; i < tag.size(); i++) {
                             // The anonymous listener needs an effectively final copy of the loop
                             // index.
@@ -287,8 +291,8 @@ public class IMDetialViewModel extends BaseViewModel<StorageRepository> {
                         mAdapter.setOnItemClickListener((position, v) -> {
 
 
-                            // The five-image cap covers all picks made since the last successful
-                            // report, because only a successful report resets total.
+                            // The five-image cap covers all picks made since the dialog was
+                            // shown.
                             if (total.get() >= 5) {
                                 AnyLearyUtils.getInstance().showToast("最多上传五张图片");
                             } else {
@@ -389,8 +393,9 @@ public class IMDetialViewModel extends BaseViewModel<StorageRepository> {
                     requestPhoto(s, realPath);
 
                 }, (Throwable throwable) -> {
-                    // An asset failure closes the wait dialog directly and does not advance num.
+                    // An asset failure closes the wait dialog directly and also advances num.
                     WaitDialog.dismiss();
+                    handler.sendEmptyMessage(0);
                     if (throwable instanceof ResponseThrowable) {
                         ResponseThrowable throwable1 = (ResponseThrowable) throwable;
                         // A 422 response shows only the first validation message. Other
@@ -464,7 +469,7 @@ public class IMDetialViewModel extends BaseViewModel<StorageRepository> {
                 num++;
 
                 // num counts finished uploads, both successful and failed, against total, which
-                // adds up across every pick since the last successful report. Picking 3 and then 2
+                // adds up across every pick since the dialog was shown. Picking 3 and then 2
                 // images gives total 5, so the dialog closes on the fifth message.
                 if (num >= total.get()) {
                     WaitDialog.dismiss();
@@ -496,7 +501,7 @@ public class IMDetialViewModel extends BaseViewModel<StorageRepository> {
 
                 }, (Throwable throwable) -> {
                     if (throwable instanceof ResponseThrowable) {
-
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
 
                     }
 
