@@ -29,7 +29,7 @@ public class IMBrowseContentItemViewModel extends MultiItemViewModel<IMBrowseCon
         // The avatar is set only when otherInfo holds at least one profile; otherwise it stays
         // null. A sender matching the first profile's id gets that avatar, and any other sender
         // gets the value stored under "avater".
-        if (viewModel.otherInfo.get().size()>0){
+        if (viewModel.otherInfo.get() != null && viewModel.otherInfo.get().size()>0){
             if (viewModel.otherInfo.get().get(0).getId().equals(item.getFromAccount())){
                 avatar.set(viewModel.otherInfo.get().get(0).getAvatar());
             }else{
