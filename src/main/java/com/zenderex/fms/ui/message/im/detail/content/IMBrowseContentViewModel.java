@@ -11,6 +11,7 @@ import com.zenderex.fms.app.repository.StorageRepository;
 import com.zenderex.fms.entity.success.UserInfoBean;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -44,6 +45,7 @@ public class IMBrowseContentViewModel extends BaseViewModel<StorageRepository> {
     public ObservableList<MultiItemViewModel> contentitem = new ObservableArrayList<>();
     //封装itemBinding
     public ItemBinding<MultiItemViewModel> contentbind = ItemBinding.of(2, R.layout.item_browse_content_view);
+    private int searchSeq;
 
     public IMBrowseContentViewModel(Application application, StorageRepository model) {
         super(application, model);
@@ -98,6 +100,7 @@ public class IMBrowseContentViewModel extends BaseViewModel<StorageRepository> {
         // Old results are cleared on every text change, so a null or empty query leaves an empty
         // list and starts no search.
         contentitem.clear();
+        final int seq = ++searchSeq;
         if (RxDataTool.isNullString(search.get())){
             return;
         }
@@ -114,6 +117,9 @@ public class IMBrowseContentViewModel extends BaseViewModel<StorageRepository> {
         NIMClient.getService(MsgService.class).searchMessage(SessionTypeEnum.P2P, accountId.get(), option).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
             @Override
             public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                if (code != ResponseCode.RES_SUCCESS || result == null || seq != searchSeq) {
+                    return;
+                }
                 // Rows are appended in the order the SDK returns them. Clearing happens only when
                 // the text changes, not here.
                 for (int i = 0; i < result.size(); i++){
