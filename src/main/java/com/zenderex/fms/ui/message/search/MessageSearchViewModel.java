@@ -46,6 +46,9 @@ public class MessageSearchViewModel extends BaseViewModel<StorageRepository> {
     public ObservableField<UserInfoBean> meInfo = new ObservableField<>();
     public ObservableField<String> searchDetail = new ObservableField<>("");
 
+    private int searchSeq;
+    private int detailSeq;
+
     public ObservableField<List<IMMessage>> msgList = new ObservableField<>(new ArrayList<>());
     public ObservableField<List<IMMessage>> sessionList = new ObservableField<>(new ArrayList<>());
 
@@ -105,6 +108,7 @@ public class MessageSearchViewModel extends BaseViewModel<StorageRepository> {
     public BindingCommand<String> onTextChangedSearch = new BindingCommand<>(s -> {
         search.set(s);
         searchitem.clear();
+        final int seq = ++searchSeq;
 
         if (search.get().trim().length() < 1) {
             return;
@@ -145,7 +149,7 @@ public class MessageSearchViewModel extends BaseViewModel<StorageRepository> {
         NIMClient.getService(MsgService.class).searchAllMessage(option).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
             @Override
             public void onResult(int code, List<IMMessage> result, Throwable exception) {
-                if (result.size() < 1) {
+                if (seq != searchSeq || result == null || result.size() < 1) {
                     return;
                 }
                 // Set before the items are built, because each session row reads it through
@@ -226,6 +230,7 @@ public class MessageSearchViewModel extends BaseViewModel<StorageRepository> {
      */
     public BindingCommand<String> onTextChangedSearchDetail = new BindingCommand<>(s -> {
         searchDetail.set(s.trim());
+        detailSeq++;
         detailitem.clear();
         if (searchDetail.get().length() < 1) {
             return;
@@ -246,10 +251,14 @@ public class MessageSearchViewModel extends BaseViewModel<StorageRepository> {
         option.setSearchContent(keyword);
         option.setOrder(SearchOrderEnum.DESC);
         option.setLimit(0);
+        final int seq = detailSeq;
         NIMClient.getService(MsgService.class).searchMessage(SessionTypeEnum.P2P, userInfo.get().getId(), option)
                 .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
                     @Override
                     public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                        if (seq != detailSeq || result == null) {
+                            return;
+                        }
                         for (int i = 0; i < result.size(); i++) {
                             detailitem.add(new MsgSearchDetailItemViewModel(MessageSearchViewModel.this, result.get(i).getFromAccount().equals(SPUtils.getInstance().getString("IMId")) ? meInfo.get() : userInfo.get(), result.get(i), keyword));
                         }
