@@ -589,6 +589,8 @@ public class MineViewModel extends BaseViewModel<StorageRepository> {
                     ivPlayBg.setVisibility(View.INVISIBLE);
                     ivPlay.setVisibility(View.INVISIBLE);
                     longTime.set(0L);
+                    audioStats.set(null);
+                    isUpdate.set(false);
                     // pause() followed by reloadStaticData() stops playback and moves a static
                     // AudioTrack's play head back to the start, so the next play begins at zero.
                     if (AudioTrackUtils.getInstance().getAudioTrack() != null) {
