@@ -48,6 +48,8 @@ public class FensViewModel extends BaseViewModel<StorageRepository> {
      */
     public ObservableField<String> cursor = new ObservableField<>("");
 
+    private String lastKeyword = "";
+
     /**
      * Must equal the type carried by FriendSearchBean for search events to reach this list.
      */
@@ -86,11 +88,11 @@ public class FensViewModel extends BaseViewModel<StorageRepository> {
     public BindingCommand<RefreshLayout> onRefreshMoreCommand = new BindingCommand<>(refreshLayout -> {
         refreshLayout.finishLoadMore();
         // Paging stops once loaded rows reach the server total. For example, 45 rows with total 45
-        // disables load-more. Further pages are always requested with an empty keyword.
+        // disables load-more. Further pages are requested with the keyword of the last request.
         if (fensitem.size() >= total.get()) {
             moreEnabled.set(false);
         } else {
-            requestUserRelation("");
+            requestUserRelation(lastKeyword);
         }
     });
 
@@ -125,6 +127,7 @@ public class FensViewModel extends BaseViewModel<StorageRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("type", type.get());
         params.put("keyword", keyword);
+        lastKeyword = keyword;
         params.put("uid", userId.get());
         params.put("cursor", cursor.get());
         model.requestUserRelation(params).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -182,16 +185,19 @@ public class FensViewModel extends BaseViewModel<StorageRepository> {
                     @Override
                     public void accept(Response response) throws Exception {
                         // refresh must already be captured through getViewRefresh, or this throws.
-                        // autoRefresh reloads the list so relation labels update. Failures are
-                        // dropped silently.
+                        // autoRefresh reloads the list so relation labels update. Request errors
+                        // show a toast.
                         if (response.isSuccessful()) {
                             refresh.get().autoRefresh();
                             ToastUtils.showShort("关注成功");
+                        } else {
+                            ToastUtils.showShort("关注失败");
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort("关注失败");
                     }
                 }, new Action() {
                     @Override
@@ -221,11 +227,14 @@ public class FensViewModel extends BaseViewModel<StorageRepository> {
                         if (response.isSuccessful()) {
                             refresh.get().autoRefresh();
                             ToastUtils.showShort("取消关注");
+                        } else {
+                            ToastUtils.showShort("取消关注失败");
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort("取消关注失败");
                     }
                 }, new Action() {
                     @Override
