@@ -88,8 +88,9 @@ public class FriendFragment extends BaseFragment<FragmentFriendBinding, FriendVi
      */
 
     private void initTabLayout() {
-        // Pages are built once. When the view is recreated, the same fragment instances are reused
-        // instead of being added again.
+        // Pages are built each time the view is created, so the adapter always hands out fresh
+        // fragment instances.
+        fragments.clear();
         if (fragments.size() < 1) {
             FensFragment f1 = new FensFragment();
             Bundle b1 = new Bundle();
