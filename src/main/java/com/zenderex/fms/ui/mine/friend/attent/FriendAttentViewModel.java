@@ -20,6 +20,7 @@ import com.talreria.mvvm.base.MultiItemViewModel;
 import com.talreria.mvvm.binding.command.BindingCommand;
 import com.talreria.mvvm.binding.command.BindingConsumer;
 import com.talreria.mvvm.bus.Messenger;
+import com.alibaba.fastjson.JSONObject;
 import com.talreria.mvvm.http.ResponseThrowable;
 import com.talreria.mvvm.utils.RxUtils;
 import com.talreria.mvvm.utils.ToastUtils;
@@ -59,6 +60,7 @@ public class FriendAttentViewModel extends BaseViewModel<StorageRepository> {
     public ObservableList<MultiItemViewModel> fensitem=new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> fensbind=ItemBinding.of(2,R.layout.item_attent_oq_view);
     public ObservableInt total=new ObservableInt(0);
+    private String lastKeyword="";
 
 
 
@@ -108,7 +110,7 @@ public class FriendAttentViewModel extends BaseViewModel<StorageRepository> {
         if (fensitem.size() >= total.get()) {
             moreEnabled.set(false);
         } else {
-            requestUserRelation("");
+            requestUserRelation(lastKeyword);
         }
     });
     /**
@@ -129,6 +131,7 @@ public class FriendAttentViewModel extends BaseViewModel<StorageRepository> {
         // Sends the current type and cursor; an empty cursor asks for the first page.
         Map<String, Object> map=new HashMap<>();
         map.put("type",type.get());
+        lastKeyword=keyword;
         map.put("keyword",keyword);
         map.put("cursor",cursor.get());
         model.requestUserRelation(map)
@@ -207,12 +210,17 @@ public class FriendAttentViewModel extends BaseViewModel<StorageRepository> {
                             // which runs onRefreshCommand and resets the cursor.
                             refresh.get().autoRefresh();
                             ToastUtils.showShort("关注成功");
+                        } else {
+                            ToastUtils.showShort(JSONObject.parseObject(response.errorBody().string()).getString("message"));
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Failures show no message here, unlike the list request.
+                    // Failures show the server message.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                        }
                     }
                 }, new Action() {
                     @Override
@@ -247,11 +255,16 @@ public class FriendAttentViewModel extends BaseViewModel<StorageRepository> {
                             // shown.
                             refresh.get().autoRefresh();
                             ToastUtils.showShort("取消关注");
+                        } else {
+                            ToastUtils.showShort(JSONObject.parseObject(response.errorBody().string()).getString("message"));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                        }
                     }
                 }, new Action() {
                     @Override
