@@ -407,6 +407,7 @@ public class InfoViewModel extends BaseViewModel<StorageRepository> {
                         if(!response.isSuccessful()) {
                             String string = response.errorBody().string();
                             JSONObject jsonObject = JSONObject.parseObject(string);
+                            ToastUtils.showShort(jsonObject.getString("message"));
                         }
                     }
 
