@@ -322,6 +322,9 @@ public class MemberCenterViewModel extends BaseViewModel<StorageRepository> {
                         }
                     }
                 }, throwable -> {
+                    if (page.get() > 1) {
+                        page.set(page.get() - 1);
+                    }
                     if (throwable instanceof ResponseThrowable) {
                         ResponseThrowable exception = (ResponseThrowable) throwable;
                         if (exception.httpCode == 422) {
@@ -364,6 +367,7 @@ public class MemberCenterViewModel extends BaseViewModel<StorageRepository> {
                         isWxSelect.set(!isWxSelect.get());
                         break;
                     case 1:
+                        isWxSelect.set(false);
                         pay_type.put("pay", type);
                         ivWx_checkbox.setImageDrawable(ContextCompat.getDrawable(getApplication(), R.drawable.ic_select_checkbox_n));
                         if (isPaySelect.get()) {
