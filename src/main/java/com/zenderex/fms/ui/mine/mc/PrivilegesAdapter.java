@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
 import com.zenderex.fms.R;
 import com.zenderex.fms.entity.success.vip.VipBean;
 import com.zenderex.fms.ui.mine.mc.item.MvPrivilegesItemViewModel;
@@ -35,11 +36,13 @@ public class PrivilegesAdapter extends BindingRecyclerViewAdapter {
         if (item instanceof MvPrivilegesItemViewModel) {
             VipBean.TypesBean.PrivilegesBean bean = ((MvPrivilegesItemViewModel) item).peivilegesBean.get();
             if (!RxDataTool.isEmpty(bean)) {
-                // The image is loaded only when the URL is non-empty. Otherwise iv_image is not
-                // touched here.
+                // The image is loaded only when the URL is non-empty. Otherwise iv_image is
+                // cleared here.
+                ImageView imageView = binding.getRoot().findViewById(R.id.iv_image);
                 if (!RxDataTool.isNullString(bean.getImage())) {
-                    ImageView imageView = binding.getRoot().findViewById(R.id.iv_image);
                     AppUtils.loadIntoUseFitWidth(context, bean.getImage(), imageView);
+                } else if (imageView != null) {
+                    Glide.with(context).clear(imageView);
                 }
 
             }
