@@ -38,6 +38,7 @@ public class PrivilegesFragment extends BaseFragment<FragmentPrivilegesBinding, 
             List<VipBean.TypesBean.PrivilegesBean> list = (List<VipBean.TypesBean.PrivilegesBean>) getArguments().getSerializable("privileges");
 
             if (!RxDataTool.isEmpty(list)) {
+                viewModel.bindItem.clear();
                 for (VipBean.TypesBean.PrivilegesBean privilegesBean : list) {
                     MvPrivilegesItemViewModel itemViewModel = new MvPrivilegesItemViewModel(viewModel, privilegesBean);
                     //双向绑定动态添加Item
