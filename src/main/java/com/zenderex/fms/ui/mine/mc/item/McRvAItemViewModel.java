@@ -47,9 +47,9 @@ public class McRvAItemViewModel extends MultiItemViewModel<MemberCenterViewModel
                     // The first plan is the default, so its discount is published at once. Both
                     // prices must parse as numbers or BigDecimal throws. For example, 30 and 20
                     // give "10.0".
-                    double oldPrice= new BigDecimal(typesBean.getOriginal_price()).doubleValue();
-                    double newPrice= new BigDecimal(typesBean.getPrice()).doubleValue();
-                    BigDecimal bd=new BigDecimal(oldPrice-newPrice);
+                    BigDecimal oldPrice= new BigDecimal(typesBean.getOriginal_price());
+                    BigDecimal newPrice= new BigDecimal(typesBean.getPrice());
+                    BigDecimal bd=oldPrice.subtract(newPrice);
                     viewModel.preferential.set(String.valueOf(bd.doubleValue()));
 
                 }
