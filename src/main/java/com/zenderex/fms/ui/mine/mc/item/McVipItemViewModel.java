@@ -66,9 +66,9 @@ public class McVipItemViewModel extends MultiItemViewModel<MemberCenterViewModel
                                 viewModel.selectIndex.set(r);
 
 
-                                double oldPrice= new BigDecimal(typesBean.getOriginal_price()).doubleValue();
-                                double newPrice= new BigDecimal(typesBean.getPrice()).doubleValue();
-                                BigDecimal bd=new BigDecimal(oldPrice-newPrice);
+                                BigDecimal oldPrice= new BigDecimal(typesBean.getOriginal_price());
+                                BigDecimal newPrice= new BigDecimal(typesBean.getPrice());
+                                BigDecimal bd=oldPrice.subtract(newPrice);
                                 viewModel.preferential.set(String.valueOf(bd.doubleValue()));
                                 break;
                             }
