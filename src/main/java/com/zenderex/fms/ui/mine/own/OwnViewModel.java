@@ -1114,6 +1114,8 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
                                             // Only the first path is uploaded here; requestPhoto
                                             // carries on through the rest.
                                             photos.clear();
+                                            num = 0;
+                                            photoUrl.get().clear();
                                             photos.addAll(result.stream().map(media -> media.getRealPath()).collect(Collectors.toList()));
                                             dialogPhotoAdapter.setData(photos);
                                             dialogPhotoAdapter.notifyDataSetChanged();
@@ -1144,6 +1146,7 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
                         // Each report starts from zero. num, the uploaded URLs and the local paths
                         // are reset here, whether the dialog was submitted or cancelled.
                         num = 0;
+                        tags.get().clear();
                         photoUrl.get().clear();
                         photos.clear();
                     }
@@ -1545,7 +1548,7 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
                                         mIvPlay.setVisibility(View.INVISIBLE);
                                         view.setVisibility(!isOwn.get() ? View.INVISIBLE : View.VISIBLE);
                                         longTime.set(0L);
-                                        if (AudioTrackUtils.getInstance().getAudioTrack().getPlayState() != AudioTrack.PLAYSTATE_STOPPED)
+                                        if (AudioTrackUtils.getInstance().getAudioTrack() != null && AudioTrackUtils.getInstance().getAudioTrack().getPlayState() != AudioTrack.PLAYSTATE_STOPPED)
                                             AudioTrackUtils.getInstance().stop();
                                     }
                                 }
@@ -1578,6 +1581,8 @@ public class OwnViewModel extends BaseViewModel<StorageRepository> {
                     mIvPlayBg.setVisibility(View.INVISIBLE);
                     mIvPlay.setVisibility(View.INVISIBLE);
                     longTime.set(0L);
+                    audioStats.set(null);
+                    isUpdate.set(false);
                     if (AudioTrackUtils.getInstance().getAudioTrack() != null && AudioTrackUtils.getInstance().getAudioTrack().getPlayState() != AudioTrack.PLAYSTATE_STOPPED) {
                         // reloadStaticData rewinds a static AudioTrack to the start of its buffer,
                         // so the next play begins from the beginning.
