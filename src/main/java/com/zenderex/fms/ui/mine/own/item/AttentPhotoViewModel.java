@@ -53,13 +53,18 @@ public class AttentPhotoViewModel extends MultiItemViewModel<OwnViewModel> {
 
 
             // Only image URLs go to the viewer, so videos are skipped. The viewer opens at
-            // position 0 whichever image was tapped.
+            // the tapped image.
             List path = medias.get().stream().filter((UserInfoBean.MomentBean.ItemsBean.MediaBean obj) -> {
                 return obj.getType().equalsIgnoreCase("image");
             }).map(UserInfoBean.MomentBean.ItemsBean.MediaBean::getUrl).collect(Collectors.toList());
+            int position = 0;
+            for (UserInfoBean.MomentBean.ItemsBean.MediaBean m : medias.get()) {
+                if (m == data.get()) break;
+                if (m.getType().equalsIgnoreCase("image")) position++;
+            }
 
             ImageViewerPopupView pop = new XPopup.Builder(AppManager.getAppManager().currentActivity())
-                    .asImageViewer((ImageView) view, 0, path, false, true, -1, -1, -1, false, new OnSrcViewUpdateListener() {
+                    .asImageViewer((ImageView) view, position, path, false, true, -1, -1, -1, false, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                             popupView.updateSrcView((ImageView) view);
