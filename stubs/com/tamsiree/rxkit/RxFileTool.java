@@ -1,4 +1,4 @@
-// Stand-in for the RxTool library (not served): file checks, rename and delete.
+// Stand-in for the RxTool library (not served): file checks and delete.
 package com.tamsiree.rxkit;
 
 import java.io.File;
@@ -47,14 +47,5 @@ public final class RxFileTool {
         File f = file(filePath);
         if (f == null) return false;
         return !f.exists() || (f.isFile() && f.delete());
-    }
-
-    /** Renames the file to {@code newName}: a full path, or a bare name in the same folder. */
-    public static boolean renameFile(String filePath, String newName) {
-        File src = file(filePath);
-        if (src == null || !src.exists() || newName == null || newName.isEmpty()) return false;
-        File dest = newName.contains(File.separator) ? new File(newName) : new File(src.getParentFile(), newName);
-        if (dest.equals(src)) return true;
-        return !dest.exists() && src.renameTo(dest);
     }
 }

@@ -434,16 +434,13 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
     }
 
     /**
-     * Renames the local file to "<millis>.png" in the same folder before uploading. For example,
-     * "/dir/a.jpg" becomes "/dir/<millis>.png", and only the new name is sent as the file part's
-     * name.
+     * Uploads the local file under the name "<millis>.png" and leaves the file itself as it is. For
+     * example, "/dir/a.jpg" is sent as the file part "<millis>.png".
      */
     public void requestPhoto(AssetBean bean, String file_path) {
 
         String replaceFileName = System.currentTimeMillis() + ".png";
         String newPath = file_path.substring(0, file_path.lastIndexOf("/") + 1) + replaceFileName;
-        //重命名文件
-        RxFileTool.renameFile(file_path, newPath);
         String name = newPath.substring(newPath.lastIndexOf("/") + 1);
         //设置新的BaseUrl
         RetrofitUrlManager.getInstance().putDomain("oss", bean.getEndpoint());
@@ -457,7 +454,7 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
                 .addFormDataPart("signature", bean.getPayload().getSignature())
                 .addFormDataPart("callback", bean.getPayload().getCallback())
                 .addFormDataPart("file", name,
-                        RequestBody.create(MediaType.parse("application/octet-stream"), new File(newPath))
+                        RequestBody.create(MediaType.parse("application/octet-stream"), new File(file_path))
                 );
 
         MultipartBody multipartBody = builder.build();
@@ -594,6 +591,7 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
                             @Override
                             public void accept(MessageBean response) throws Exception {
                                 WaitDialog.dismiss();
+                                position = 0;
                                 // A successful submission reloads the list, and that reload clears
                                 // updateUrls.
                                 requestPhotoList();
@@ -832,7 +830,8 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
                             uc.postValue.setValue(nickName.get());
                         } else {
                             if (!response.isSuccessful()) {
-                                JSONObject.parseObject(response.errorBody().string());
+                                String msg = JSONObject.parseObject(response.errorBody().string()).getString("message");
+                                ToastUtils.showShort(RxDataTool.isNullString(msg) ? "修改失败" : msg);
                             }
                         }
                     }
@@ -1490,7 +1489,7 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
         if (isVip.get()) {
             // The new value is the opposite of the stored one, and a stored value other than "on"
             // leads to "on". Non-VIP users get the membership dialog and no request is sent.
-            String status = model.getYsFw().equals("on") ? "off" : "on";
+            String status = "on".equals(model.getYsFw()) ? "off" : "on";
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "visit_invisible");
             map.put("value", status);
@@ -1759,7 +1758,7 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
         refreshLayout.finishLoadMore();
         // finishLoadMore runs first so the footer stops in both branches. The next page is
         // requested only for another user's list with a positive total.
-        if (!isOwn.get() && photoTotal.get() > 0 && photoItem.size() <= photoTotal.get()) {
+        if (!isOwn.get() && photoTotal.get() > 0 && photoItem2.size() < photoTotal.get()) {
             photoUp.set(true);
             // The page is incremented before requestPhotoList, which reads page.get() when it
             // builds the query.
@@ -1814,6 +1813,7 @@ public class SetViewModel extends BaseViewModel<StorageRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
                             ResponseThrowable error = ((ResponseThrowable) throwable);
+                            ToastUtils.showShort(error.message);
                         }
                     }
                 }, new Action() {
