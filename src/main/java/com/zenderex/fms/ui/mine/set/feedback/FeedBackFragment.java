@@ -274,7 +274,9 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackBinding, SetV
                 startActivityForResult(intent, 5001);
             } else {          //适配 安卓7.0及以上
                 ContentValues values = new ContentValues(1);
-                values.put(MediaStore.Images.Media.DATA, cameraPath);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    values.put(MediaStore.Images.Media.DATA, cameraPath);
+                }
                 uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                 startActivityForResult(intent, 5001);
@@ -290,6 +292,10 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackBinding, SetV
         LogUtil.e(requestCode + "!!!!" + resultCode + "RESULT_OK=-1");
         switch (requestCode) {
             case 5001:         //拍照完成回调
+                if (resultCode == Activity.RESULT_OK && Build.VERSION.SDK_INT >= 24 && uri != null
+                        && !RxFileTool.isFileExists(cameraPath)) {
+                    FileUtils.copyUriToFile(mActivity, uri, cameraPath);
+                }
                 // A photo is added only when the camera returns OK and the file exists at
                 // cameraPath.
                 if (resultCode == Activity.RESULT_OK && RxFileTool.isFileExists(cameraPath)) {
