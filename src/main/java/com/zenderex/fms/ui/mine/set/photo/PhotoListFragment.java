@@ -463,7 +463,8 @@ public class PhotoListFragment extends BaseFragment<FragmentProPhotoBinding, Set
         }
 
         // Below Android N a file URI is handed to the camera. From N onward a MediaStore content
-        // URI is inserted whose DATA column points at cameraPath.
+        // URI is inserted. Before Q its DATA column points at cameraPath; from Q the shot is
+        // copied to cameraPath when the camera returns.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             uri = Uri.fromFile(new File(cameraPath));
             it.putExtra(MediaStore.EXTRA_OUTPUT, uri);//设置Uri对象
@@ -471,7 +472,9 @@ public class PhotoListFragment extends BaseFragment<FragmentProPhotoBinding, Set
             startActivityForResult(it, 5001);
         } else {//android7.0经过Android系统修改更新，拍照应用中FileUriExposedException异常的问题。
             ContentValues values = new ContentValues(1);//创建对象
-            values.put(MediaStore.Images.Media.DATA, cameraPath);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                values.put(MediaStore.Images.Media.DATA, cameraPath);
+            }
             uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             it.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             startActivityForResult(it, 5001);//开启拍照Activity
@@ -503,6 +506,9 @@ public class PhotoListFragment extends BaseFragment<FragmentProPhotoBinding, Set
         LogUtil.e(requestCode + "!!!!" + resultCode + "RESULT_OK=-1");
         // -1 is Activity.RESULT_OK. Cancelled or failed captures are ignored.
         if (requestCode == 5001 && resultCode == -1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && uri != null) {
+                FileUtils.copyUriToFile(mActivity, uri, cameraPath);
+            }
             // If the camera produced no file at cameraPath, nothing is staged or uploaded.
             if (RxFileTool.isFileExists(cameraPath)) {
                 // The shot is added to whatever paths are already staged.
