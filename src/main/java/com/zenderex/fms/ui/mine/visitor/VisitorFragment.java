@@ -89,7 +89,9 @@ public class VisitorFragment extends BaseFragment<FragmentVisitorBinding, Visito
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
-                return fragments.get(position);
+                ComePeopleFragment fragment = new ComePeopleFragment();
+                fragment.setArguments(new Bundle(fragments.get(position).getArguments()));
+                return fragment;
             }
 
             @Override
