@@ -211,7 +211,7 @@ public class RegisterDataFragment  extends BaseFragment<FragmentRegisterDataBind
 
 
         // Back presses are routed to viewModel.finish() instead of the default back handling.
-        getActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 //关闭页面
