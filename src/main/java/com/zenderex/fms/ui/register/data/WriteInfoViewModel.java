@@ -127,10 +127,9 @@ public class WriteInfoViewModel extends BaseViewModel<StorageRepository> {
     });
     //个签  最多200字
     public BindingCommand<String> onTextChangedContext = new BindingCommand<>(text -> {
-        // Compares the stored text from before this change, and at 200 or more the new text is not
-        // taken.
-        if (context.get().length() >= 200) {
-            return;
+        // Checks the new text, and anything past 200 characters is cut off.
+        if (text.length() > 200) {
+            text = text.substring(0, 200);
         }
         context.set(text);
         // The hint shows the character count, for example "15字" for 15 characters.
