@@ -89,7 +89,7 @@ public class WriteLabelViewModel extends BaseViewModel<StorageRepository> {
 
                     // The login flag is saved only once the round is complete, right before
                     // MainActivity opens.
-                    if (type.equals("skip") && total >= 3) {
+                    if (type.equals("skip") && total == 3) {
                         //所有请求完成后再修改isLogin并进入主页
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("info", true);
@@ -99,9 +99,9 @@ public class WriteLabelViewModel extends BaseViewModel<StorageRepository> {
                         startActivity(MainActivity.class, bundle);
 
                         finish();
-                    }else if (type.equals("finish") && total >= 4) {
+                    }else if (type.equals("finish") && total == 4) {
                         Bundle bundle = new Bundle();
-                        if(userInfo.get().getPhotoPaths().size() < 0){
+                        if(userInfo.get().getPhotoPaths().size() <= 0){
                             bundle.putBoolean("info",true);
                         }else{
                             bundle.putBoolean("info",false);
