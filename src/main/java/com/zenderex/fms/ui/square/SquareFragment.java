@@ -79,14 +79,14 @@ public class SquareFragment extends BaseFragment<FragmentSquareBinding, SquareVi
             Bundle newBundle = new Bundle();
             newBundle.putString("type", "new");
             newFragment.setArguments(newBundle);
-            bundle.putParcelableArrayList("tagList", viewModel.tabList.get());
+            newBundle.putParcelableArrayList("tagList", viewModel.tabList.get());
             fragments.add(newFragment);
 
             AttentFragment hotFragment = new AttentFragment();
             Bundle hotBundle = new Bundle();
             hotBundle.putString("type", "hot");
             hotFragment.setArguments(hotBundle);
-            bundle.putParcelableArrayList("tagList", viewModel.tabList.get());
+            hotBundle.putParcelableArrayList("tagList", viewModel.tabList.get());
             fragments.add(hotFragment);
 
         }
