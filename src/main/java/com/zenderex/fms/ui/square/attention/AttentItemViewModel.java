@@ -383,6 +383,7 @@ public class AttentItemViewModel extends MultiItemViewModel<AttentViewModel> {
                         // The next report starts with no reason and no proof; a report sent keeps its own lists.
                         tags.set(new ArrayList<>());
                         viewModel.photoUrl.set(new ArrayList<>());
+                        viewModel.total.set(0);
                     }
 
                     @Override
