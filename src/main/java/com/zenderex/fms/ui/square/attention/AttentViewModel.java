@@ -447,6 +447,7 @@ public class AttentViewModel extends BaseViewModel<StorageRepository> {
                     }
                 }, throwable -> {
                     if (throwable instanceof ResponseThrowable) {
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     }
                 }, () -> {
                 }));
