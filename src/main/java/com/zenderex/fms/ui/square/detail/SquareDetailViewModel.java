@@ -356,7 +356,9 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
                 })
                 .subscribe(response -> {
                     // A missing cursor is stored as "", which later calls treat as the first page.
-                    this.cursor.set(RxDataTool.isEmpty(response.getMeta().getCursor()) ? "" : response.getMeta().getCursor());
+                    if (type.equals("moment")) {
+                        this.cursor.set(RxDataTool.isEmpty(response.getMeta().getCursor()) ? "" : response.getMeta().getCursor());
+                    }
                     // "moment" pages are appended as top-level comment rows. Any other type means
                     // replies, which replace the reply list of the comment whose id matches.
                     if (type.equals("moment")) {
@@ -428,14 +430,14 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
                 .subscribe(response -> {
                     //请求成功
                     content.set("");
-                    // The cursor goes back to the first page, so the next comment load starts
-                    // over.
-                    cursor.set("");
 
                     ToastUtils.showShort("评论成功");
                     data.get().setComment_count(data.get().getComment_count() + 1);
                     ((DynamicViewModel) layoutitem.get(0)).getCommentNum(data.get().getComment_count());
                     if (ptype.equals("moment")) {
+                        // The cursor goes back to the first page, so the next comment load starts
+                        // over. A reply keeps it, as only that comment's replies reload.
+                        cursor.set("");
                         requestDetailComment("", "moment", id.get());
                     } else {
                         requestDetailComment("", "comment", related_id);
@@ -798,6 +800,8 @@ public class SquareDetailViewModel extends BaseViewModel<StorageRepository> {
                         // The next report starts with no reason and no proof; a report sent keeps its own lists.
                         tags.set(new ArrayList<>());
                         SquareDetailViewModel.this.photos.set(new ArrayList<>());
+                        total.set(0);
+                        num = 0;
                     }
 
                     @Override
