@@ -45,7 +45,7 @@ public class InfoListFragment extends BaseFragment<FragmentInformListBinding, Sq
             // comment_moment and reply_comment.
             viewModel.type.get().add(getArguments().getString("type", "").equals("like") ? "like_moment" : "comment_moment");
             viewModel.type.get().add(getArguments().getString("type", "").equals("like") ? "like_comment" : "reply_comment");
-            binding.titleBar.setTitle(getArguments().getString("type").equals("like") ? "收到的点赞" : "收到的评论");
+            binding.titleBar.setTitle(getArguments().getString("type", "").equals("like") ? "收到的点赞" : "收到的评论");
         }
 
     }
