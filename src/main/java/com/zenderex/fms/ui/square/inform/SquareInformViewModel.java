@@ -18,6 +18,7 @@ import com.talreria.mvvm.base.MultiItemViewModel;
 import com.talreria.mvvm.binding.command.BindingCommand;
 import com.talreria.mvvm.http.ResponseThrowable;
 import com.talreria.mvvm.utils.RxUtils;
+import com.talreria.mvvm.utils.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -125,6 +126,7 @@ public class SquareInformViewModel extends BaseViewModel<StorageRepository> {
                         e -> {
                             // On failure the list, cursor and total stay as they were.
                             if (e instanceof ResponseThrowable) {
+                                ToastUtils.showShort(((ResponseThrowable) e).message);
                             }
                         }, () -> {
                         }));
