@@ -7,8 +7,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 
 /**
- * One-shot AMap location: initLocation() creates the client, startLocation() asks for a fix, and the
- * result goes to the onCallBackListener.
+ * AMap location: initLocation() creates the client, startLocation() asks for fixes (again as the
+ * device moves), and each result goes to the onCallBackListener.
  */
 public class AmapLocationUtil {
 
@@ -60,6 +60,7 @@ public class AmapLocationUtil {
     public void destroyLocation() {
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
     }
