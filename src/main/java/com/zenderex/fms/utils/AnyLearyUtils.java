@@ -826,7 +826,7 @@ public class AnyLearyUtils {
                                     TextView textView = (TextView) viewGroup.getChildAt(i);
                                     textView.setGravity(Gravity.CENTER);
                                     textView.setTextColor(Color.parseColor("#ffffff"));
-                                    textView.setTextSize(2.1311666E9f);
+                                    textView.setTextSize(14f);
                                 }
                             }
                         }
@@ -860,7 +860,7 @@ public class AnyLearyUtils {
                                     TextView textView = (TextView) viewGroup.getChildAt(i);
                                     textView.setGravity(Gravity.CENTER);
                                     textView.setTextColor(Color.parseColor("#ffffff"));
-                                    textView.setTextSize(2.1311666E9f);
+                                    textView.setTextSize(14f);
                                 }
                             }
                         }
@@ -899,7 +899,7 @@ public class AnyLearyUtils {
                                 tvContent = (TextView) viewGroup.getChildAt(i);
                                 tvContent.setGravity(Gravity.CENTER);
                                 tvContent.setTextColor(Color.parseColor("#ffffff"));
-                                tvContent.setTextSize(2.1311666E9f);
+                                tvContent.setTextSize(14f);
                             }
                         }
                         if (tvContent != null) {
@@ -939,7 +939,7 @@ public class AnyLearyUtils {
                                     TextView textView = (TextView) viewGroup.getChildAt(i);
                                     textView.setGravity(Gravity.CENTER);
                                     textView.setTextColor(textView.getContext().getColor(R.color.white));
-                                    textView.setTextSize(2.1311666E9f);
+                                    textView.setTextSize(14f);
                                 }
                             }
                         }
