@@ -40,7 +40,7 @@ public class AudioRecordUtils {
         STATUS_END//录音结束
     }
 
-    private Status status = Status.STATUS_NO_READY;
+    private volatile Status status = Status.STATUS_NO_READY;
 
     private static volatile AudioRecordUtils instance = null;
 
@@ -107,7 +107,11 @@ public class AudioRecordUtils {
             readFile.delete();
         }
         //开始录制音频
-        record.startRecording();
+        final AudioRecord audioRecord = record;
+        audioRecord.startRecording();
+        // Set before the writer thread starts, and the loop runs only while the status is STATUS_ING.
+        // stop() ends it by setting STATUS_END.
+        status = Status.STATUS_ING;
         //将音频信息写入文件
         new Thread(() -> {
             FileOutputStream outputStream = null;
@@ -119,20 +123,18 @@ public class AudioRecordUtils {
             if (null == outputStream) {
                 return;
             }
-            // Set inside the writer thread, and the loop runs only while the status is STATUS_ING.
-            // stop() ends it by setting STATUS_END.
-            status = Status.STATUS_ING;
             while (status == Status.STATUS_ING) {//录制状态改变的时候需要重置状态，避免多次更新录制位置
                 //从录音对象中读取字节，返回读取的字节数
                 int read = 0;
-                read = record.read(buffer, 0, bufferSize);
-                // A read that returns ERROR_INVALID_OPERATION writes nothing for that pass.
-                if (AudioRecord.ERROR_INVALID_OPERATION != read) {
+                read = audioRecord.read(buffer, 0, bufferSize);
+                // A read that returns an error code or no bytes writes nothing for that pass.
+                if (read > 0) {
                     try {
-                        outputStream.write(buffer);
+                        outputStream.write(buffer, 0, read);
                     } catch (IOException e) {
-                        if (null != onRecordStatusUpdateListener) {
-                            onRecordStatusUpdateListener.onError(e);
+                        RecordStatusUpdateListener errorListener = onRecordStatusUpdateListener;
+                        if (null != errorListener) {
+                            errorListener.onError(e);
                         }
                         e.printStackTrace();
                     }
