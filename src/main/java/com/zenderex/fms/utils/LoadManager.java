@@ -18,6 +18,7 @@ import com.talreria.mvvm.utils.LogUtil;
 import com.talreria.mvvm.utils.ToastUtils;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class LoadManager {
     private int count = 0;
     private int total_count = 0;
     private int download_finish_count = 0;
-    private Context context;
+    private WeakReference<Context> contextRef = new WeakReference<>(null);
     private DownloadTask task;
     private DownLoadListener onDownLoadListener;
 
@@ -57,7 +58,7 @@ public class LoadManager {
     }
 
     public LoadManager init(Context context) {
-        this.context = context;
+        this.contextRef = new WeakReference<>(context);
         return instance;
     }
 
@@ -73,7 +74,7 @@ public class LoadManager {
         count = 0;
         boolean gif_flag = false;
         if (!gif_flag) {
-            WaitDialog.show((AppCompatActivity) context, "正在下载...").show();
+            WaitDialog.show((AppCompatActivity) contextRef.get(), "正在下载...").show();
         }
         download(downList.get(count));
     }
