@@ -53,7 +53,16 @@ public class PcmToWavUtil {
         //open pcm file and read pcm data       
         InputStream in = new BufferedInputStream(new FileInputStream(pcmFile));
         //create wav file
-        OutputStream out = new BufferedOutputStream(new FileOutputStream(wavFile));
+        OutputStream out;
+        try {
+            out = new BufferedOutputStream(new FileOutputStream(wavFile));
+        } catch (IOException e) {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
         try {
             //write header info at head of wav file
             out.write(header.getHeader());
