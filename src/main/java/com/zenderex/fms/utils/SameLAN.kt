@@ -85,11 +85,17 @@ object SameLAN {
             val process = Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", "-w", "1", ipAddress))
             val mReadBfr = LineNumberReader(InputStreamReader(process.inputStream))
             val stringBuilder = StringBuilder()
-            mReadBfr.use {
-                while (true) {
-                    val flag = mReadBfr.readLine() ?: break
-                    stringBuilder.append(flag)
+            try {
+                mReadBfr.use {
+                    while (true) {
+                        val flag = mReadBfr.readLine() ?: break
+                        stringBuilder.append(flag)
+                    }
                 }
+            } finally {
+                process.outputStream.close()
+                process.errorStream.close()
+                process.destroy()
             }
             var flag = false
             stringBuilder.toString().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.forEach {
