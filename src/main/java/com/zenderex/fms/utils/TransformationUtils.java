@@ -24,6 +24,9 @@ public class TransformationUtils extends ImageViewTarget<Bitmap> {
     //控制图像在imageView中的实际显示
     protected void setResource(Bitmap resource) {
         view.setImageBitmap(resource);
+        if (resource == null) {
+            return;
+        }
 
         //图像缩放  设置图片在imagview中的大小
         float realWidth = resource.getWidth();
