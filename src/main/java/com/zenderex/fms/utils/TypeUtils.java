@@ -30,7 +30,7 @@ public class TypeUtils {
      */
     public static boolean getReordArithmetic(long start1, long start2, long end1, long end2){
         long date2=start2-end2 > 0 ? start2 : end2;
-        long date1=start1-start1 > 0 ? end1 : start1;
+        long date1=start1-end1 > 0 ? end1 : start1;
         long date3=start2-start1+(end2-end1);
         return (date2-date1) < (date3);
     }
