@@ -94,14 +94,17 @@ public class UpdataLoadManger {
                 mlayer.dismiss();
                 if (filesDownLoadListener != null) {
                     mlayer = null;
-                    // onFailure is called only from here in this class.
+                    // onFailure is called from here and from error in this class.
                     filesDownLoadListener.onFailure();
                 }
             }
 
             @Override
             protected void error(DownloadTask task, Exception e) {
-
+                mlayer.dismiss();
+                if (filesDownLoadListener != null) {
+                    filesDownLoadListener.onFailure();
+                }
             }
 
             @Override
@@ -168,7 +171,7 @@ public class UpdataLoadManger {
 
                     @Override
                     public void onDismiss(Layer layer) {
-                        mlayer.dismiss();
+                        layer.dismiss();
                     }
                 })
                 .onClick((layer, v) -> {
