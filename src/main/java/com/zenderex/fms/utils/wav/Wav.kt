@@ -85,7 +85,7 @@ class Wav(private val inputStream: InputStream) {
                 "" + stream.readByte().toUShort().toInt().toChar() + stream.readByte().toUShort()
                     .toInt().toChar() + stream.readByte().toUShort().toInt().toChar() + stream.readByte()
                     .toUShort().toInt().toChar()//readByte每次读取一个字节，下同
-            stream.read(int)
+            stream.readFully(int)
             wavHeader.mChunkSize = byteArrayToInt(int)
             wavHeader.mFormat = "" + stream.readByte().toUShort().toInt().toChar() +
                     stream.readByte().toUShort().toInt().toChar() +
@@ -96,28 +96,28 @@ class Wav(private val inputStream: InputStream) {
                     stream.readByte().toUShort().toInt().toChar() +
                     stream.readByte().toUShort().toInt().toChar() +
                     stream.readByte().toUShort().toInt().toChar()
-            stream.read(int)
+            stream.readFully(int)
             wavHeader.mSubChunk1Size = byteArrayToInt(int)
-            stream.read(short)
+            stream.readFully(short)
             wavHeader.mAudioFormat = byteArrayToShort(short)
-            stream.read(short)
+            stream.readFully(short)
             wavHeader.mNumChannel = byteArrayToShort(short)
 
-            stream.read(int)
+            stream.readFully(int)
             wavHeader.mSampleRate = byteArrayToInt(int)
-            stream.read(int)
+            stream.readFully(int)
             wavHeader.mByteRate = byteArrayToInt(int)
 
-            stream.read(short)
+            stream.readFully(short)
             wavHeader.mBlockAlign = byteArrayToShort(short)
-            stream.read(short)
+            stream.readFully(short)
             wavHeader.mBitsPerSample = byteArrayToShort(short)
 
             wavHeader.mSubChunk2ID = "" + stream.readByte().toUShort().toInt().toChar() +
                     stream.readByte().toUShort().toInt().toChar() +
                     stream.readByte().toUShort().toInt().toChar() +
                     stream.readByte().toUShort().toInt().toChar()
-            stream.read(int)
+            stream.readFully(int)
             wavHeader.mSubChunk2Size = byteArrayToInt(int)
         } catch (e: Exception) {
             e.printStackTrace()
