@@ -2,10 +2,9 @@ package com.zenderex.fms.utils.wav;
 
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioTrack;
 
-import com.zenderex.fms.utils.AudioTrackUtils;
-import com.talreria.mvvm.utils.AppUtils;
 import com.talreria.mvvm.utils.KLog;
 
 import java.io.BufferedInputStream;
@@ -117,17 +116,27 @@ public class WavPlayer {
                 return;
             }
 
-            byte[] bytes = new byte[getMiniBufferSize()];
+            int bufferSize = getMiniBufferSize();
+            byte[] bytes = new byte[Math.max(bufferSize, 0)];
             int index = 0;
             int remain = bytes.length;
             long now = System.currentTimeMillis();
 
             try {
+                if (bufferSize <= 0) {
+                    throw new IOException("Unsupported audio format: " + bufferSize);
+                }
                 while (true) {
-                    // Reads fill the buffer until it is full; only full chunks reach the queue.
+                    // Reads fill the buffer until it is full; only full chunks reach the queue,
+                    // except the last partial chunk at the end of the stream.
                     int read = inputStream.read(bytes, index, remain);
                     if (read == -1) {
+                        if (index > 0) {
+                            mSoundData.put(Arrays.copyOf(bytes, index));
+                        }
                         mDownloadComplete = 1;
+                        // Empty chunk wakes a player blocked in take().
+                        mSoundData.offer(new byte[0]);
                         break;
                     } else {
                         index += read;
@@ -146,6 +155,7 @@ public class WavPlayer {
                 }
             } catch (IOException | InterruptedException e) {
                 mDownloadComplete = -2;
+                mSoundData.offer(new byte[0]);
                 isPlaying = false;
                 onCompletionListener.onCompletion(false);
             } finally {
@@ -169,22 +179,10 @@ public class WavPlayer {
             AudioFormat audioFormat = new AudioFormat.Builder()
                     .setEncoding(getEncoding())
                     .setSampleRate(mWav.getWavHeader().getMSampleRate())
+                    .setChannelMask(getChannel())
                     .build();
-            AudioTrackUtils.getInstance()
-                    .setAudioPath(AppUtils.MEDIA_PATH + "/voice.pcm")
-                    .play()
-                    .setOnPlayStatusUpdateListener(new AudioTrackUtils.PlayStatusUpdateListener() {
-                        @Override
-                        public void onStatus(int status) {
-                            //播放状态 （比如：开始播放、暂停播放、停止播放...）
-                        }
-
-                        @Override
-                        public void onError(Exception e) {
-                            //播放出错
-
-                        }
-                    });
+            mAudioTrack = new AudioTrack(audioAttributes, audioFormat, getMiniBufferSize(),
+                    AudioTrack.MODE_STREAM, AudioManager.AUDIO_SESSION_ID_GENERATE);
         }
 
         /**
@@ -263,6 +261,8 @@ public class WavPlayer {
                     }
                 }
             }
+            // An unsupported format: the reader reports the failure.
+            if (getMiniBufferSize() <= 0) return;
             initAudioTracker();
             play();
         }
