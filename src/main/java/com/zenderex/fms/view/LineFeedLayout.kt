@@ -83,8 +83,8 @@ open class LineFeedLayout @JvmOverloads constructor(
             val layoutParams = childView.layoutParams as LinearLayout.LayoutParams
             // 可用空间不足，"换行"
             if (isNewLine(layoutParams, childView, r - l - left)) {
-                // Cancels the left margin added below, so a wrapped row's first child sits at x 0.
-                left = 0 - layoutParams.leftMargin
+                // Restarts at the row start, so a wrapped row's first child sits at its left margin.
+                left = 0
                 // The next row starts at the bottom, plus bottom margin, of the previous row's
                 // first child.
                 top = bottomHeight
