@@ -71,7 +71,9 @@ public class ProgressView extends View {
     public void startDownTime(int millis, OnFinishListener listener) {
         this.listener = listener;
         stopped = false;
-        if (animator != null) animator.cancel();
+        ValueAnimator old = animator;
+        animator = null;
+        if (old != null) old.cancel();
         animator = ValueAnimator.ofFloat(0f, 360f);
         animator.setDuration(millis);
         animator.setInterpolator(new LinearInterpolator());
@@ -107,8 +109,9 @@ public class ProgressView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (animator != null) {
-            animator.cancel();
+            ValueAnimator running = animator;
             animator = null;
+            running.cancel();
         }
     }
 }
