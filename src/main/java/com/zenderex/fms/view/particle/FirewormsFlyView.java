@@ -63,8 +63,9 @@ public class FirewormsFlyView extends View {
         if (!seeded) seed();
         for (int i = 0; i < COUNT; i++) {
             if (running) {
-                dx[i] += (random.nextFloat() - 0.5f) * 0.1f;
-                dy[i] += (random.nextFloat() - 0.5f) * 0.1f;
+                float max = 0.5f * getResources().getDisplayMetrics().density;
+                dx[i] = Math.max(-max, Math.min(max, dx[i] + (random.nextFloat() - 0.5f) * 0.1f));
+                dy[i] = Math.max(-max, Math.min(max, dy[i] + (random.nextFloat() - 0.5f) * 0.1f));
                 x[i] = (x[i] + dx[i] + getWidth()) % getWidth();
                 y[i] = (y[i] + dy[i] + getHeight()) % getHeight();
                 phase[i] += 0.05f;
