@@ -390,7 +390,7 @@ public class InfoFragment extends BaseFragment<FragmentInfoBinding, InfoViewMode
 
         // Replaces the default back behaviour. The update broadcast and the result are set before
         // the view model finishes the screen.
-        getActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true /* enabled by default */) {
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
                 Messenger.getDefault().send("user_update_key", "user_update_key");
