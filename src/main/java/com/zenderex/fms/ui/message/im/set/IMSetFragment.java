@@ -27,7 +27,7 @@ public class IMSetFragment extends BaseFragment<FragmentImSetBinding, IMSetViewM
         binding.titleBar.setOnTitleBarListener(this);
         // Back press and the title bar's left button share one rule. If isAllSet is false, go back
         // to the isAllSet=true state; only from that state does back close the page.
-        getActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (!viewModel.isAllSet.get()) {
