@@ -162,5 +162,9 @@ public class EditProfileTest {
         assertTrue(me.get("avatar").getAsString().contains("/files/avatar/10001/"));
         assertTrue(!info.header.get().isEmpty() && me.get("avatar").getAsString().endsWith(info.header.get()));
         assertEquals(InfoFragment.class, host.fragment(InfoFragment.class).getClass());
+        host.back(); // the Mine tab and the own homepage show the avatar as under review
+        host.until(() -> host.texts().contains("待审核"));
+        host.tap("主页");
+        host.until(() -> host.texts().contains("待审核"));
     }
 }
