@@ -75,4 +75,17 @@ public class StartTest {
         assertTrue(privacy, privacy.startsWith(host.backend.baseUrl()));
         assertEquals(privacy, host.current().getIntent().getStringExtra("url"));
     }
+
+    @Test
+    public void backLeavesAnAgreementPageWithoutAddress() {
+        host.tap("btn_left");
+        host.tap("同意并开始");
+        SPUtils.getInstance().put("privacy", ""); // the address has not come in
+        TextView content = (TextView) host.find("tv_content");
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[1].onClick(content);
+        host.settle();
+        assertEquals(WebActivity.class, host.current().getClass());
+        host.back();
+        assertEquals(SplashActivity.class, host.current().getClass());
+    }
 }
