@@ -83,6 +83,8 @@ public class RegisterPassViewModel extends BaseViewModel<StorageRepository> {
                             ToastUtils.showShort(responseThrowable.message);
                         }
                         throwable.printStackTrace();
+                    } else {
+                        ToastUtils.showShort("设置密码失败");
                     }
                 },()->{
                 }));
