@@ -257,4 +257,14 @@ public class AccountTest {
         assertFalse(account.isEmpty());
         assertEquals(account, StandInIM.loggedInAccount());
     }
+
+    @Test
+    public void aKnownNumberEnteredDuringTheRegisterCountdownCanAskForACode() {
+        agreeAndCheck("13987650002"); // a new number: the register code's countdown runs
+        host.type("请输入手机号", "13900000002");
+        host.tap("下一步");
+        assertTrue(host.find("获取验证码").isEnabled());
+        host.tap("获取验证码");
+        assertNotNull(host.backend.lastCaptcha("13900000002"));
+    }
 }
