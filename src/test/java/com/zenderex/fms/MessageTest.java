@@ -224,10 +224,11 @@ public class MessageTest {
         StandInIM.deliver(me, MessageBuilder.createTextMessage(friend, SessionTypeEnum.P2P, "爬山我带水"));
         host.tap("消息");
         host.tap("search");
+        ((EditText) host.first(EditText.class)).setText("爬"); // typed fast: this search answers after the next one starts
         ((EditText) host.first(EditText.class)).setText("爬山");
         host.settle();
         List<String> texts = host.texts();
-        assertTrue(texts.toString(), texts.contains("联系人") && texts.contains("聊天记录"));
+        assertTrue(texts.toString(), texts.contains("联系人") && java.util.Collections.frequency(texts, "聊天记录") == 1);
         host.tap("包含2条相关的聊天记录"); // the contact's records: both sides' hits, then a new search there
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("周末去爬山吗", "爬山我带水")));
         ((EditText) host.first(EditText.class)).setText("带水");
