@@ -24,6 +24,7 @@ import com.zenderex.fms.entity.attachment.ShareHPAttachment;
 import com.zenderex.fms.host.Host;
 import com.zenderex.fms.ui.mine.MineFragment;
 import com.zenderex.fms.ui.mine.MineViewModel;
+import com.zenderex.fms.utils.AudioRecordUtils;
 import com.zenderex.fms.ui.mine.own.OwnFragment;
 import com.zenderex.fms.ui.mine.own.OwnViewModel;
 import com.zenderex.fms.ui.mine.own.item.ItemAutoViewModel;
@@ -90,6 +91,13 @@ public class MineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         // the host draws no dialog window, so the chronometer's own tick is not scheduled: deliver it
         Chronometer time = (Chronometer) host.find("tv_time");
+        time.getOnChronometerTickListener().onChronometerTick(time);
+        host.tap("rl_record");
+        host.tap("iv_remove"); // removed before it is selected: nothing is left to select, and the next tap records anew
+        assertFalse(vm.isUpdate.get());
+        host.tap("rl_record");
+        host.until(() -> !AudioRecordUtils.getInstance().isStop());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         time.getOnChronometerTickListener().onChronometerTick(time);
         host.tap("rl_record");
         host.tap("iv_select");
