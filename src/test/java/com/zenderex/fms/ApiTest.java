@@ -3,6 +3,10 @@ package com.zenderex.fms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.talreria.mvvm.app.RetrofitClient;
 import com.talreria.mvvm.utils.SPUtils;
@@ -73,5 +77,15 @@ public class ApiTest {
         Response<Void> response = repository.requestUserFollower(params).blockingFirst();
         assertTrue(response.isSuccessful());
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST /user/" + other + "/follower 204"));
+    }
+
+    @Test
+    public void offlineTheProfileComesFromTheHttpCache() {
+        logIn("13900000001");
+        assertEquals("林夏", repository.requestUserData().blockingFirst().getNickname());
+        shadowOf((ConnectivityManager) host.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        int served = host.backend.requests.size();
+        assertEquals("林夏", repository.requestUserData().blockingFirst().getNickname());
+        assertEquals(host.backend.requests.toString(), served, host.backend.requests.size());
     }
 }
