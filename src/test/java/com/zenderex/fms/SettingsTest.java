@@ -249,6 +249,32 @@ public class SettingsTest {
         assertTrue(set.photoItem.stream().allMatch(item -> item.bean.get().getState() != null));
     }
 
+    /** Job 29: once a certification is sent, a new set of shots can be sent; the shots stay where they were. */
+    @Test
+    public void certificationPhotosCanBeSentAgain() throws Exception {
+        settings("13900000003");
+        host.tap("账号安全");
+        Host.<UserSafeViewModel>viewModel(fragment()).onClickCommandEditPhoto.execute();
+        host.settle();
+        PhotoListFragment photos = (PhotoListFragment) fragment();
+        SetViewModel set = Host.viewModel(photos);
+        Field path = PhotoListFragment.class.getDeclaredField("cameraPath");
+        path.setAccessible(true);
+        java.io.File shot = null;
+        for (int round = 1; round <= 2; round++) {
+            for (int i = 0; i < 3; i++) { // the camera app, as in certificationPhotos
+                shot = new java.io.File(host.app().getCacheDir(), "again" + round + i + ".png");
+                path.set(photos, shot.getPath());
+                java.nio.file.Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+                photos.onActivityResult(5001, -1, null);
+            }
+            set.onClickCommandSelectPhoto.execute();
+            for (int i = 0; i < 20 && !served("GET /user/certifications 200", round + 1); i++) host.settle();
+        }
+        assertTrue(served("POST /user/review/certification 200", 2));
+        assertTrue(shot.exists());
+    }
+
     /** Job 29: the own homepage's photo tile opens the album; a camera shot is uploaded for review, then deleted. */
     @Test
     public void albumUploadAndDelete() throws Exception {
