@@ -20,6 +20,7 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenderex.fms.databinding.FragmentAttentBinding;
 import com.zenderex.fms.databinding.FragmentSendSquareBinding;
 import com.zenderex.fms.databinding.FragmentSquareBinding;
@@ -255,6 +256,23 @@ public class SquareTest {
         JsonObject top = JsonParser.parseString(comments("30003")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("欢迎来看猫", top.get("content").getAsString());
         assertEquals("谢谢分享", top.getAsJsonArray("comments").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void aReplyKeepsTheNextPageOfComments() throws Exception {
+        for (int i = 0; i < 11; i++) host.backend.call("13900000003", "POST", "comment?type=moment&related_id=30003&content=c" + i, null);
+        square(ME);
+        host.tap("最新");
+        click(card("新养的小猫").getRoot());
+        FragmentSquareDetailBinding detail = host.bindings(FragmentSquareDetailBinding.class).get(0);
+        host.first(RecyclerView.class).scrollToPosition(1);
+        host.settle();
+        click(((ViewGroup) host.bindings(ItemSquareDetailCommentViewBinding.class).get(0).getRoot()).getChildAt(1)); // reply to it
+        detail.edSend.setText("谢谢");
+        click(detail.send);
+        detail.getViewModel().onRefreshMoreCommand.execute(host.first(SmartRefreshLayout.class));
+        host.settle();
+        assertEquals(12, detail.getViewModel().layoutitem.size()); // the moment and the 11 comments, each once
     }
 
     private String comments(String moment) throws Exception {
