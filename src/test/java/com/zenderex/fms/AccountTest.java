@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 2-8: registration by SMS code and its steps, log in by code (home form and LoginActivity), forgot password, update check, home tabs and session start. */
+/** Registration by SMS code and its steps, log in by code (home form and LoginActivity), forgot password, update check, home tabs and session start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private Host host;
@@ -97,7 +97,7 @@ public class AccountTest {
         assertEquals(RegisterPassFragment.class, fragment().getClass());
         assertNotNull(host.backend.userIdOf(phone));
 
-        // job 5: password
+        // password
         edits().get(0).setText("abcdefgh");
         edits().get(1).setText("abcdefgh");
         host.tap("下一步");

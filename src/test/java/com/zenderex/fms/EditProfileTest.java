@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Job 25: edit profile (from the Mine tab), with its input checks. */
+/** Edit profile (from the Mine tab), with its input checks. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     private Host host;

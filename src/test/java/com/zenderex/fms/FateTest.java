@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 (match on the fate tab) and 15 (address search): from the start, against the backend stand-in. */
+/** Match on the fate tab and address search: from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FateTest {
     private Host host;

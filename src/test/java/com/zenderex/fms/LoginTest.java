@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: log in by password from the start; the home screen opens with its tabs; the form's show and switch. */
+/** Log in by password from the start; the home screen opens with its tabs; the form's show and switch. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private Host host;

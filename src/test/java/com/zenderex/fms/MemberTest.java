@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 33-35 from the start: member centre and VIP purchase (unpaid), video player and image viewer, WeChat share. */
+/** From the start: member centre and VIP purchase (unpaid), video player and image viewer, WeChat share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the feed lays out a second card (imageViewerAndVideoPlayer) only on a tall screen
 public class MemberTest {
@@ -68,7 +68,7 @@ public class MemberTest {
         return host.backend.lastOrderSn();
     }
 
-    /** Job 33: a plan is bought with Alipay; the stand-in answers unpaid, so the user stays non-VIP. */
+    /** A plan is bought with Alipay; the stand-in answers unpaid, so the user stays non-VIP. */
     @Test
     public void buyVipUnpaid() throws Exception {
         memberCentre("13900000002");
@@ -85,7 +85,7 @@ public class MemberTest {
         assertTrue(host.texts().contains("有效期： 续费后可继续享用特权"));
     }
 
-    /** Job 33: once test code marks the stored order paid, the records and the VIP expiry follow from the backend. */
+    /** Once test code marks the stored order paid, the records and the VIP expiry follow from the backend. */
     @Test
     public void paidOrderShowsInRecordsAndExpiry() throws Exception {
         memberCentre("13900000001");
@@ -99,7 +99,7 @@ public class MemberTest {
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.matches("有效期：\\d{4}-\\d\\d-\\d\\d .*")));
     }
 
-    /** Job 33: the pay dialog checks a method is chosen; the WeChat row creates the order but pays nothing. */
+    /** The pay dialog checks a method is chosen; the WeChat row creates the order but pays nothing. */
     @Test
     public void payMethodChecks() throws Exception {
         memberCentre("13900000003");
@@ -116,7 +116,7 @@ public class MemberTest {
         assertTrue(StandInAlipay.orders.isEmpty());
     }
 
-    /** Job 33: the privileges pager lists every plan's privileges; the agreement link opens the VIP agreement page. */
+    /** The privileges pager lists every plan's privileges; the agreement link opens the VIP agreement page. */
     @Test
     public void privilegesAndAgreement() throws Exception {
         memberCentre("13900000002");
@@ -131,7 +131,7 @@ public class MemberTest {
         assertEquals(259, host.current().getIntent().getIntExtra("title", 0));
     }
 
-    /** Job 34: a feed photo opens the image viewer over all the post's photos; a feed video plays in WxPlayActivity. */
+    /** A feed photo opens the image viewer over all the post's photos; a feed video plays in WxPlayActivity. */
     @Test
     public void imageViewerAndVideoPlayer() throws Exception {
         host.logIn("13900000002", "abc12345");
@@ -156,7 +156,7 @@ public class MemberTest {
         assertEquals(MainActivity.class, host.current().getClass());
     }
 
-    /** Job 35: a feed moment is shared to WeChat moments; the WeChat stand-in's answer comes back through WXEntryActivity. */
+    /** A feed moment is shared to WeChat moments; the WeChat stand-in's answer comes back through WXEntryActivity. */
     @Test
     public void shareMomentToWeChat() throws Exception {
         StandInWeChat.reset();

@@ -60,7 +60,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Jobs 16-22: chat, per-chat details, message settings, unfollowed users, search, system messages, customer service. */
+/** Chat, per-chat details, message settings, unfollowed users, search, system messages, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @Rule
@@ -72,8 +72,8 @@ public class MessageTest {
     public void up() throws Exception {
         host = new Host();
         StandInIM.reset();
-        if (test.getMethodName().contains("Member")) host.logInMember("13900000001");
-        else host.logIn(test.getMethodName().contains("NonVip") ? "13900000002" : "13900000001", "abc12345");
+        if (test.getMethodName().startsWith("member")) host.logInMember("13900000001");
+        else host.logIn(test.getMethodName().startsWith("nonVip") ? "13900000002" : "13900000001", "abc12345");
         me = host.backend.userIdOf("13900000001");
         friend = host.backend.userIdOf("13900000002");
         stranger = host.backend.userIdOf("13900000003");
@@ -115,7 +115,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job16ChatWithAStrangerFromTheMessageTab() {
+    public void chatWithAStrangerFromTheMessageTab() {
         from(stranger, "你好呀");
         host.tap("消息");
         assertEquals(1, host.bindings(ItemMessageNormalViewBinding.class).stream()
@@ -158,7 +158,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job17PinAndClearFromTheChatDetails() {
+    public void pinAndClearFromTheChatDetails() {
         from(friend, "早");
         host.tap("消息");
         host.tap("陈墨");
@@ -175,7 +175,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job17APinnedChatGoesFirstOnTheMessageTab() {
+    public void aPinnedChatGoesFirstOnTheMessageTab() {
         from(friend, "早");
         from(host.backend.userIdOf("13900000004"), "在吗"); // a newer chat
         host.tap("消息");
@@ -188,7 +188,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job18And19MergedStrangersAndIgnoredUnread() {
+    public void mergedStrangersAndIgnoredUnread() {
         from(host.backend.userIdOf("13900000004"), "在吗");
         from(friend, "下午见");
         host.tap("消息");
@@ -219,7 +219,7 @@ public class MessageTest {
 
     @Test
     @Config(qualifiers = "w393dp-h851dp-xxhdpi") // a phone's height: the chat records row shows below the contacts
-    public void job20SearchFindsContactsAndChatRecords() {
+    public void searchFindsContactsAndChatRecords() {
         from(friend, "周末去爬山吗");
         StandInIM.deliver(me, MessageBuilder.createTextMessage(friend, SessionTypeEnum.P2P, "爬山我带水"));
         host.tap("消息");
@@ -237,7 +237,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job21SystemMessagesShowTheNoticeAccountsTitles() {
+    public void systemMessagesShowTheNoticeAccountsTitles() {
         JSONObject payload = new JSONObject();
         payload.put("title", "你的头像审核通过了");
         StandInIM.deliverCustom("sys_notice", me, CustomAttachParser.packData("system", payload));
@@ -249,7 +249,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job22CustomerServiceQuestionsAndTemplates() {
+    public void customerServiceQuestionsAndTemplates() {
         host.tap("我的");
         host.tap("客服");
         assertTrue(host.backend.requests.contains("POST /im/enter-service 204") || host.backend.requests.contains("POST /im/enter-service 200"));
@@ -269,7 +269,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job16NonVipSenderLimitsAndEmptyMessage() {
+    public void nonVipSenderLimitsAndEmptyMessage() {
         String vip = me;
         me = friend; // logged in as 13900000002, not a member
         from(vip, "你好");
@@ -295,7 +295,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job16MemberSendsAPictureAndAVideoFromTheGallery() throws Exception {
+    public void memberSendsAPictureAndAVideoFromTheGallery() throws Exception {
         from(friend, "发张照片看看");
         host.tap("消息");
         host.tap("陈墨");
@@ -329,7 +329,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job17DetailsBrowseSearchReportAndBlacklist() throws Exception {
+    public void detailsBrowseSearchReportAndBlacklist() throws Exception {
         File png = new File(host.app().getCacheDir(), "hill.png");
         Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
         StandInIM.deliver(friend, MessageBuilder.createImageMessage(me, SessionTypeEnum.P2P, png, "hill.png"));
@@ -378,7 +378,7 @@ public class MessageTest {
     }
 
     @Test
-    public void job16MomentSharedFromTheSquareIsACardInTheChat() throws Exception {
+    public void momentSharedFromTheSquareIsACardInTheChat() throws Exception {
         host.backend.call("13900000004", "POST", "vip/order", "{\"type\":\"1\",\"pay_way\":\"alipay\"}"); // 周野 buys a month,
         PaidOrders.pay(host.backend, host.backend.lastOrderSn()); // which test code marks paid
         host.backend.call("13900000004", "PUT", "user", "{\"pendant\":\"p1\"}"); // and wears a pendant

@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Jobs 23-27: the Mine tab, the user homepage, edit profile, friends and fans, visitors; all from the start. */
+/** The Mine tab, the user homepage, edit profile, friends and fans, visitors; all from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private Host host;
@@ -148,11 +148,11 @@ public class MineTest {
     public void friendsHomepageAndVisitors() throws Exception {
         host.logInMember("13900000001");
         host.tap("我的");
-        // job 26: the friends list (mutual follows) and the fans list
+        // the friends list (mutual follows) and the fans list
         host.tap("好友");
         host.until(() -> host.texts().contains("陈墨"));
         assertTrue(served("GET /user/relation 200"));
-        // job 24: another user's homepage records the visit; the follow button unfollows a followed user
+        // another user's homepage records the visit; the follow button unfollows a followed user
         host.tap("陈墨");
         OwnViewModel own = Host.viewModel(host.fragment(OwnFragment.class));
         host.until(() -> own.userInfo.get() != null && "10002".equals(own.userInfo.get().getId()));
@@ -167,7 +167,7 @@ public class MineTest {
         assertTrue(host.backend.call("13900000001", "GET", "user/relation?type=private-following", null).contains("\"id\":\"10002\""));
         host.back();
         host.back();
-        // job 27: the visitors screen loads the footprints
+        // the visitors screen loads the footprints
         host.tap("访客");
         host.until(() -> served("GET /user/footprint 200"));
     }
@@ -267,7 +267,7 @@ public class MineTest {
         assertTrue(StandInIM.history("10001", "10002").get(0).getAttachment() instanceof ShareHPAttachment);
     }
 
-    /** Job 27: a user who is not a VIP sees who visited in the preview and is offered membership; his own footprints are empty. */
+    /** A user who is not a VIP sees who visited in the preview and is offered membership; his own footprints are empty. */
     @Test
     public void visitorsOfANonVip() throws Exception {
         host.backend.call("13900000001", "POST", "user/10002/visitor", null); // 林夏 visits 陈墨

@@ -47,7 +47,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 
-/** Jobs 28-32 from the start: settings and account safety, photos, privacy and blacklist, feedback, about and web page. */
+/** From the start: settings and account safety, photos, privacy and blacklist, feedback, about and web page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Host host;
@@ -80,7 +80,7 @@ public class SettingsTest {
         return host.backend.requests.contains(line);
     }
 
-    /** Job 28: change the password by captcha and voucher. */
+    /** Change the password by captcha and voucher. */
     @Test
     public void changePasswordByVoucher() throws Exception {
         settings("13900000006");
@@ -109,7 +109,7 @@ public class SettingsTest {
         assertEquals(MainActivity.class, host.tap("登录").getClass());
     }
 
-    /** Job 28: the nickname row of account safety opens the nickname screen; the saved name comes back to the row. */
+    /** The nickname row of account safety opens the nickname screen; the saved name comes back to the row. */
     @Test
     public void nicknameFromAccountSafety() throws Exception {
         settings("13900000001");
@@ -125,7 +125,7 @@ public class SettingsTest {
         assertTrue(host.backend.call("13900000001", "GET", "user", null).contains("林小夏"));
     }
 
-    /** Job 28: clear the cache, check for updates, log out. */
+    /** Clear the cache, check for updates, log out. */
     @Test
     public void clearCacheUpdateAndLogOut() throws Exception {
         settings("13900000005");
@@ -142,7 +142,7 @@ public class SettingsTest {
         assertFalse(SPUtils.getInstance().getBoolean("isLogin", false));
     }
 
-    /** Job 28: the captcha steps check the phone and the code before asking the backend. */
+    /** The captcha steps check the phone and the code before asking the backend. */
     @Test
     public void captchaStepsCheckPhoneAndCode() throws Exception {
         settings("13900000005");
@@ -163,7 +163,7 @@ public class SettingsTest {
         assertEquals(before, host.backend.requests.size());
     }
 
-    /** Job 28: rebind the phone with a voucher from the old number and a captcha to the new one. */
+    /** Rebind the phone with a voucher from the old number and a captcha to the new one. */
     @Test
     public void rebindPhone() throws Exception {
         settings("13900000007");
@@ -189,7 +189,7 @@ public class SettingsTest {
         assertEquals(HomeActivity.class, host.current().getClass());
     }
 
-    /** Job 28: cancel the account with a cause picked from the close-cause tags. */
+    /** Cancel the account with a cause picked from the close-cause tags. */
     @Test
     public void cancelAccountWithCause() throws Exception {
         settings("13900000008");
@@ -220,7 +220,7 @@ public class SettingsTest {
         assertFalse(host.texts().contains("密码登录"));
     }
 
-    /** Job 29: three camera shots are uploaded (asset + oss) and sent for certification review. */
+    /** Three camera shots are uploaded (asset + oss) and sent for certification review. */
     @Test
     public void certificationPhotos() throws Exception {
         settings("13900000003");
@@ -249,7 +249,7 @@ public class SettingsTest {
         assertTrue(set.photoItem.stream().allMatch(item -> item.bean.get().getState() != null));
     }
 
-    /** Job 29: once a certification is sent, a new set of shots can be sent; the shots stay where they were. */
+    /** Once a certification is sent, a new set of shots can be sent; the shots stay where they were. */
     @Test
     public void certificationPhotosCanBeSentAgain() throws Exception {
         settings("13900000003");
@@ -275,7 +275,7 @@ public class SettingsTest {
         assertTrue(shot.exists());
     }
 
-    /** Job 29: the own homepage's photo tile opens the album; a camera shot is uploaded for review, then deleted. */
+    /** The own homepage's photo tile opens the album; a camera shot is uploaded for review, then deleted. */
     @Test
     public void albumUploadAndDelete() throws Exception {
         host.logIn("13900000001", "abc12345");
@@ -333,7 +333,7 @@ public class SettingsTest {
         }
     }
 
-    /** Job 30: VIP privacy toggles are stored; the blacklist lists a blocked user and removes him. */
+    /** VIP privacy toggles are stored; the blacklist lists a blocked user and removes him. */
     @Test
     public void privacyTogglesAndBlacklist() throws Exception {
         host.logInMember("13900000004");
@@ -357,7 +357,7 @@ public class SettingsTest {
         assertFalse(host.texts().contains("陈墨"));
     }
 
-    /** Job 30: removing one of two blocked users leaves the other listed. */
+    /** Removing one of two blocked users leaves the other listed. */
     @Test
     public void blacklistRemovesOnlyTheSelected() throws Exception {
         settings("13900000002");
@@ -373,7 +373,7 @@ public class SettingsTest {
         assertTrue(host.texts().toString(), host.texts().contains("苏言"));
     }
 
-    /** Job 30: a non-VIP user gets the VIP prompt and nothing is stored. */
+    /** A non-VIP user gets the VIP prompt and nothing is stored. */
     @Test
     public void privacyTogglesNeedVip() throws Exception {
         settings("13900000002");
@@ -385,7 +385,7 @@ public class SettingsTest {
         assertEquals("MemberCenterActivity", host.current().getClass().getSimpleName());
     }
 
-    /** Job 31: feedback needs a text; with one it is posted with the picked tag. */
+    /** Feedback needs a text; with one it is posted with the picked tag. */
     @Test
     public void feedback() throws Exception {
         settings("13900000002");
@@ -411,7 +411,7 @@ public class SettingsTest {
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 32: each agreement link of about us and of the agreements screen opens its page from the stand-in. */
+    /** Each agreement link of about us and of the agreements screen opens its page from the stand-in. */
     @Test
     public void agreementLinksOpenTheirPages() throws Exception {
         settings("13900000002");

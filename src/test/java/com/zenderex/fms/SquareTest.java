@@ -53,7 +53,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 10-14: square feeds, notifications, posting a moment, moment detail, reports; from the start, logged in. */
+/** Square feeds, notifications, posting a moment, moment detail, reports; from the start, logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareTest {
     private static final String ME = "13900000001";

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the first start shows the agreement; agreeing shows the log-in form, declining leads to the splash screen. */
+/** The first start shows the agreement; agreeing shows the log-in form, declining leads to the splash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String AGREEMENT = "用户协议与隐私政策";
