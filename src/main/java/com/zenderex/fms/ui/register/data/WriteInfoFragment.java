@@ -136,10 +136,12 @@ public class WriteInfoFragment extends BaseFragment<FragmentWriteInfoBinding, Wr
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                 startActivityForResult(intent, 5001);
             }else{
-                // On N and above the output Uri comes from a MediaStore insert with DATA set to
-                // cameraPath. The capture then lands at the path checked in onActivityResult.
+                // On N and above the output Uri comes from a MediaStore insert. Before Q its DATA is
+                // cameraPath; from Q the capture is copied to cameraPath in onActivityResult.
                 ContentValues contentValues = new ContentValues(1);
-                contentValues.put(MediaStore.Images.Media.DATA, cameraPath);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    contentValues.put(MediaStore.Images.Media.DATA, cameraPath);
+                }
                 uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
@@ -157,6 +159,9 @@ public class WriteInfoFragment extends BaseFragment<FragmentWriteInfoBinding, Wr
         // only if that file exists.
         if (requestCode==5001&&resultCode==Activity.RESULT_OK){
             LogUtil.e(cameraPath);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && uri != null) {
+                FileUtils.copyUriToFile(mActivity, uri, cameraPath);
+            }
             if (RxFileTool.isFileExists(cameraPath)){
                 // A single avatar upload is expected.
                 viewModel.total.set(1);
