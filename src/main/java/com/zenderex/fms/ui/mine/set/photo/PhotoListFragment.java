@@ -2,6 +2,7 @@ package com.zenderex.fms.ui.mine.set.photo;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
@@ -504,8 +505,8 @@ public class PhotoListFragment extends BaseFragment<FragmentProPhotoBinding, Set
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.e(requestCode + "!!!!" + resultCode + "RESULT_OK=-1");
-        // -1 is Activity.RESULT_OK. Cancelled or failed captures are ignored.
-        if (requestCode == 5001 && resultCode == -1) {
+        // Cancelled or failed captures are ignored.
+        if (requestCode == 5001 && resultCode == Activity.RESULT_OK) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && uri != null) {
                 FileUtils.copyUriToFile(mActivity, uri, cameraPath);
             }
