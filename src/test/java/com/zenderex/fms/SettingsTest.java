@@ -232,7 +232,7 @@ public class SettingsTest {
         Field path = PhotoListFragment.class.getDeclaredField("cameraPath");
         path.setAccessible(true);
         for (int i = 0; i < 3; i++) { // the camera app: writes its shot at the fragment's camera path, answers OK
-            // (photoGraph's MediaStore insert with a _data column is refused by this host's media provider)
+            // (photoGraph's MediaStore insert is refused by this host's media provider)
             java.io.File shot = new java.io.File(host.app().getCacheDir(), "shot" + i + ".png");
             path.set(photos, shot.getPath());
             shot.getParentFile().mkdirs();
@@ -294,7 +294,7 @@ public class SettingsTest {
         assertTrue(host.texts().contains("拍照"));
         host.tap("取消");
         // the camera app: writes its shot at the fragment's camera path, answers OK
-        // (photoGraph's MediaStore insert with a _data column is refused by this host's media provider)
+        // (photoGraph's MediaStore insert is refused by this host's media provider)
         Field path = PhotoListFragment.class.getDeclaredField("cameraPath");
         path.setAccessible(true);
         java.io.File shot = new java.io.File(host.app().getCacheDir(), "shot.png");
