@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -156,14 +157,7 @@ object ImageLoader {
             requestOptions.transform(transformation)
         }
         if (options.isBlur) {
-            if (options.isCircle) {
-                requestOptions.transform(MultiTransformation<Bitmap>(CircleCrop(), BlurTransformation()))
-            } else if (options.isRadius) {
-                val radius = dp2px(imageView.context, options.radiusSize)
-                requestOptions.transform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(radius), BlurTransformation()))
-            } else {
-                requestOptions.transform(BlurTransformation())
-            }
+            requestOptions.transform(blurTransformation(imageView.context, options))
         }
 
         if (options.isThumbnail) {
@@ -225,6 +219,13 @@ object ImageLoader {
         }
     }
 
+    /** Blur after the circle or rounded crop, since a second transform replaces the first. */
+    private fun blurTransformation(context: Context, options: Options): Transformation<Bitmap> = when {
+        options.isCircle -> MultiTransformation(CircleCrop(), BlurTransformation())
+        options.isRadius -> MultiTransformation(CenterCrop(), RoundedCorners(dp2px(context, options.radiusSize)), BlurTransformation())
+        else -> BlurTransformation()
+    }
+
     /**
      * This builds the default image with the same crop and blur as the main request, so swapping
      * between them does not change the shape.
@@ -238,13 +239,7 @@ object ImageLoader {
             requestOptions.transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
         }
         if (options.isBlur) {
-            if (options.isCircle) {
-                requestOptions.transform(MultiTransformation<Bitmap>(CircleCrop(), BlurTransformation()))
-            } else if (options.isRadius) {
-                requestOptions.transform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(dp2px(context, options.radiusSize)), BlurTransformation()))
-            } else {
-                requestOptions.transform(BlurTransformation())
-            }
+            requestOptions.transform(blurTransformation(context, options))
         }
         return Glide.with(context).load(options.defaultResId).apply(requestOptions)
     }
@@ -262,13 +257,7 @@ object ImageLoader {
             requestOptions.transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
         }
         if (options.isBlur) {
-            if (options.isCircle) {
-                requestOptions.transform(MultiTransformation<Bitmap>(CircleCrop(), BlurTransformation()))
-            } else if (options.isRadius) {
-                requestOptions.transform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(dp2px(context, options.radiusSize)), BlurTransformation()))
-            } else {
-                requestOptions.transform(BlurTransformation())
-            }
+            requestOptions.transform(blurTransformation(context, options))
         }
         return Glide.with(context).load(options.thumbnailUrl).apply(requestOptions)
     }
