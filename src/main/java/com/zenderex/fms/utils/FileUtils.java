@@ -70,12 +70,8 @@ public class FileUtils {
      * Copies a camera capture's MediaStore Uri to path, then deletes that entry. A failed copy leaves no file at path.
      */
     public static void copyUriToFile(Context context, Uri uri, String path) {
-        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(path)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) os.write(buf, 0, n);
-        } catch (Exception e) {
-            new File(path).delete();
+        try {
+            if (!copy(context, uri, new File(path))) new File(path).delete();
         } finally {
             context.getContentResolver().delete(uri, null, null);
         }
@@ -95,14 +91,19 @@ public class FileUtils {
     private static String copyToCache(Context context, Uri uri) {
         String ext = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
         File out = new File(getDiskCachePath(context), System.currentTimeMillis() + (ext == null ? "" : "." + ext));
+        return copy(context, uri, out) ? out.getPath() : null;
+    }
+
+    /** Copies the Uri's content to out; false when it can't be read or written. */
+    private static boolean copy(Context context, Uri uri, File out) {
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
-            if (in == null) return null;
+            if (in == null) return false;
             byte[] buf = new byte[8192];
             int n;
             while ((n = in.read(buf)) > 0) os.write(buf, 0, n);
-            return out.getPath();
+            return true;
         } catch (Exception e) {
-            return null;
+            return false;
         }
     }
 }
