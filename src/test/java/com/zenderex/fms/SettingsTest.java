@@ -220,7 +220,7 @@ public class SettingsTest {
         assertFalse(host.texts().contains("密码登录"));
     }
 
-    /** Three camera shots are uploaded (asset + oss) and sent for certification review. */
+    /** Three camera shots are uploaded (asset + oss) and sent for certification review; a second set can follow. */
     @Test
     public void certificationPhotos() throws Exception {
         settings("13900000003");
@@ -229,17 +229,7 @@ public class SettingsTest {
         host.settle();
         PhotoListFragment photos = (PhotoListFragment) fragment();
         assertTrue(served("GET /user/certifications 200"));
-        Field path = PhotoListFragment.class.getDeclaredField("cameraPath");
-        path.setAccessible(true);
-        for (int i = 0; i < 3; i++) { // the camera app: writes its shot at the fragment's camera path, answers OK
-            // (photoGraph's MediaStore insert is refused by this host's media provider)
-            java.io.File shot = new java.io.File(host.app().getCacheDir(), "shot" + i + ".png");
-            path.set(photos, shot.getPath());
-            shot.getParentFile().mkdirs();
-            java.nio.file.Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
-            photos.onActivityResult(5001, -1, null);
-            Thread.sleep(5);
-        }
+        shootThree(photos, "shot");
         SetViewModel set = Host.viewModel(fragment());
         set.onClickCommandSelectPhoto.execute();
         for (int i = 0; i < 20 && !served("GET /user/certifications 200", 2); i++) host.settle(); // six requests in a chain
@@ -247,32 +237,31 @@ public class SettingsTest {
         assertTrue(served("POST /user/review/certification 200"));
         assertEquals(3, set.photoItem.size());
         assertTrue(set.photoItem.stream().allMatch(item -> item.bean.get().getState() != null));
+        // once a certification is sent, a new set of shots can be sent; the shots stay where they were
+        java.io.File shot = shootThree(photos, "again");
+        set.onClickCommandSelectPhoto.execute();
+        for (int i = 0; i < 20 && !served("GET /user/certifications 200", 3); i++) host.settle();
+        assertTrue(served("POST /user/review/certification 200", 2));
+        assertTrue(shot.exists());
     }
 
-    /** Once a certification is sent, a new set of shots can be sent; the shots stay where they were. */
-    @Test
-    public void certificationPhotosCanBeSentAgain() throws Exception {
-        settings("13900000003");
-        host.tap("账号安全");
-        Host.<UserSafeViewModel>viewModel(fragment()).onClickCommandEditPhoto.execute();
-        host.settle();
-        PhotoListFragment photos = (PhotoListFragment) fragment();
-        SetViewModel set = Host.viewModel(photos);
+    /**
+     * The camera app: writes three shots, each at the fragment's camera path, and answers OK (photoGraph's MediaStore
+     * insert is refused by this host's media provider). Returns the last shot.
+     */
+    private java.io.File shootThree(PhotoListFragment photos, String name) throws Exception {
         Field path = PhotoListFragment.class.getDeclaredField("cameraPath");
         path.setAccessible(true);
         java.io.File shot = null;
-        for (int round = 1; round <= 2; round++) {
-            for (int i = 0; i < 3; i++) { // the camera app, as in certificationPhotos
-                shot = new java.io.File(host.app().getCacheDir(), "again" + round + i + ".png");
-                path.set(photos, shot.getPath());
-                java.nio.file.Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
-                photos.onActivityResult(5001, -1, null);
-            }
-            set.onClickCommandSelectPhoto.execute();
-            for (int i = 0; i < 20 && !served("GET /user/certifications 200", round + 1); i++) host.settle();
+        for (int i = 0; i < 3; i++) {
+            shot = new java.io.File(host.app().getCacheDir(), name + i + ".png");
+            path.set(photos, shot.getPath());
+            shot.getParentFile().mkdirs();
+            java.nio.file.Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            photos.onActivityResult(5001, -1, null);
+            Thread.sleep(5);
         }
-        assertTrue(served("POST /user/review/certification 200", 2));
-        assertTrue(shot.exists());
+        return shot;
     }
 
     /** The own homepage's photo tile opens the album; a camera shot is uploaded for review, then deleted. */
