@@ -232,7 +232,8 @@ public class SettingsTest {
         shootThree(photos, "shot");
         SetViewModel set = Host.viewModel(fragment());
         set.onClickCommandSelectPhoto.execute();
-        for (int i = 0; i < 20 && !served("GET /user/certifications 200", 2); i++) host.settle(); // six requests in a chain
+        // six requests in a chain; the reloaded list comes in after the server's answer
+        for (int i = 0; i < 20 && !(served("GET /user/certifications 200", 2) && set.photoItem.size() == 3); i++) host.settle();
         assertEquals(3, host.backend.requests.stream().filter("POST /oss 200"::equals).count());
         assertTrue(served("POST /user/review/certification 200"));
         assertEquals(3, set.photoItem.size());
@@ -290,7 +291,8 @@ public class SettingsTest {
         path.set(photos, shot.getPath());
         java.nio.file.Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         photos.onActivityResult(5001, -1, null);
-        for (int i = 0; i < 20 && !served("GET /user/photo 200", 2); i++) host.settle(); // asset, oss, review, list
+        // asset, oss, review, list; the list comes in after the server's answer
+        for (int i = 0; i < 20 && !(served("GET /user/photo 200", 2) && host.bindings(ItemPhotoSelectBinding.class).size() == 3); i++) host.settle();
         assertTrue(served("POST /oss 200") && served("POST /user/review/photo 204"));
         assertEquals(3, host.bindings(ItemPhotoSelectBinding.class).size());
         String mine = host.backend.call("13900000001", "GET", "user/photo?page=1&limit=15", null);
