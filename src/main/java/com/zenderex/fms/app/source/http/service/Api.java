@@ -193,9 +193,9 @@ public interface Api {
 
     /**
      * Parameters go into the query string, not a JSON body, and no Content-Type header is set. It
-     * targets the same "comment" path as requestSendComment.
+     * targets the same "user" path as requestUserInfo.
      */
-    @POST("comment")
+    @PUT("user")
     Observable<String> requestEditNickName(@QueryMap Map<String, Object> map);
 
     //删除用户照片
