@@ -25,6 +25,7 @@ import com.zenderex.fms.ui.mine.mc.MemberCenterActivity;
 import com.zenderex.fms.ui.square.SquareFragment;
 import com.zenderex.fms.ui.square.SquareViewModel;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -80,9 +81,10 @@ public class FateTest {
     }
 
     @Test
-    public void attributeMatchOpensTheChat() {
+    public void attributeMatchOpensTheChat() throws Exception {
         host.logIn("13900000001", "abc12345");
         shows("陈墨", "许诺", "江川"); // the floating users
+        host.backend.call("13900000001", "POST", "user/blacklist?uid=10002", null); // 陈墨 leaves the next batch
         match(false);
         String picked = host.backend.lastMatch("10001").split(" ")[0];
         shows(field(picked, "nickname"), "个性签名：" + field(picked, "signature"));
@@ -90,6 +92,9 @@ public class FateTest {
         assertEquals(IMActivity.class, host.current().getClass());
         assertEquals(picked, host.current().getIntent().getStringExtra("account"));
         assertEquals(picked + " attribute chat", host.backend.lastMatch("10001"));
+        host.back(); // the batch after the match is one user shorter: no slot keeps a user of the last one
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), !texts.contains("陈墨") && Collections.frequency(texts, "许诺") == 1 && Collections.frequency(texts, "江川") == 1);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -16,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.amap.api.location.AMapLocation;
+import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenderex.fms.R;
 import com.zenderex.fms.app.StorageViewModelFactory;
@@ -347,9 +349,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
             // Same as position < size. Since position is 0 here, this only passes for a non-empty
             // list.
             if (position <= userData.size() - 1) { // 还有数据展示
-                // The cascade is started only once per fragment instance, because nothing shown
-                // here sets the flag back to false. Later batches only replace texts and images
-                // while the loop keeps running.
+                // The cascade is started only once per view; onDestroyView sets the flag back to
+                // false. Later batches only replace texts and images while the loop keeps running.
                 if (!isStartAnimData) { // 是否开始过动画布局
                     // Snapping to the start state and re-setting the transition before
                     // transitionToEnd makes the first layout play from the beginning, whatever
@@ -370,7 +371,7 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
 
                 }
                 // Slot N shows user N-1, and at most ten users are shown. With only 3 users, slots
-                // 4 to 10 are not touched and keep whatever text and image they had before.
+                // 4 to 10 are emptied, so no user of an earlier batch stays in them.
                 position++;
                 if (position <= userData.size() - 1) {
                     binding.tvAnim2.setText(RxDataTool.isNullString(userData.get(position).getNickname()) ? "" : userData.get(position).getNickname());
@@ -382,6 +383,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
                                 true, false, 0, 0, true);
 
                     }
+                } else {
+                    clearSlot(binding.tvAnim2, binding.ivAnim2);
                 }
                 position++;
                 if (position <= userData.size() - 1) {
@@ -394,6 +397,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
                                 true, false, 0, 0, true);
 
                     }
+                } else {
+                    clearSlot(binding.tvAnim3, binding.ivAnim3);
                 }
                 position++;
                 if (position <= userData.size() - 1) {
@@ -406,6 +411,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
                                 true, false, 0, 0, true);
 
                     }
+                } else {
+                    clearSlot(binding.tvAnim4, binding.ivAnim4);
                 }
                 position++;
                 if (position <= userData.size() - 1) {
@@ -418,6 +425,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
                                 true, false, 0, 0, true);
 
                     }
+                } else {
+                    clearSlot(binding.tvAnim5, binding.ivAnim5);
                 }
                 position++;
                 if (position <= userData.size() - 1) {
@@ -430,6 +439,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
                                 true, false, 0, 0, true);
 
                     }
+                } else {
+                    clearSlot(binding.tvAnim6, binding.ivAnim6);
                 }
                 position++;
                 if (position <= userData.size() - 1) {
@@ -442,6 +453,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
                                 true, false, 0, 0, true);
 
                     }
+                } else {
+                    clearSlot(binding.tvAnim7, binding.ivAnim7);
                 }
                 position++;
                 if (position <= userData.size() - 1) {
@@ -454,6 +467,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
                                 true, false, 0, 0, true);
 
                     }
+                } else {
+                    clearSlot(binding.tvAnim8, binding.ivAnim8);
                 }
                 position++;
                 if (position <= userData.size() - 1) {
@@ -466,6 +481,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
                                 true, false, 0, 0, true);
 
                     }
+                } else {
+                    clearSlot(binding.tvAnim9, binding.ivAnim9);
                 }
                 position++;
                 if (position <= userData.size() - 1) {
@@ -478,9 +495,19 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
                                 true, false, 0, 0, true);
 
                     }
+                } else {
+                    clearSlot(binding.tvAnim10, binding.ivAnim10);
                 }
             }
         }
+    }
+
+    /**
+     * Empties a slot that the current batch has no user for.
+     */
+    private void clearSlot(TextView name, ImageView avatar) {
+        name.setText("");
+        Glide.with(this).clear(avatar);
     }
 
     public void shoDialogHeart() {
@@ -677,17 +704,17 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
 
             @Override
             public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
-                if (progress >= 0.3f && !isStart6) {
+                if (progress >= 0.3f && !isStart7) {
                     binding.motionLayout7.transitionToStart();
                     binding.motionLayout7.setTransition(R.id.left_to_right7);
                     binding.motionLayout7.transitionToEnd();
-                    isStart6 = true;
+                    isStart7 = true;
                 }
             }
 
             @Override
             public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
-                isStart6 = false;
+                isStart7 = false;
             }
 
             @Override
@@ -706,17 +733,17 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
 
             @Override
             public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
-                if (progress >= 0.3f && !isStart7) {
+                if (progress >= 0.3f && !isStart8) {
                     binding.motionLayout8.transitionToStart();
                     binding.motionLayout8.setTransition(R.id.left_to_right8);
                     binding.motionLayout8.transitionToEnd();
-                    isStart7 = true;
+                    isStart8 = true;
                 }
             }
 
             @Override
             public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
-                isStart7 = false;
+                isStart8 = false;
             }
 
             @Override
@@ -735,17 +762,17 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
 
             @Override
             public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
-                if (progress >= 0.2f && !isStart8) {
+                if (progress >= 0.2f && !isStart9) {
                     binding.motionLayout9.transitionToStart();
                     binding.motionLayout9.setTransition(R.id.left_to_right9);
                     binding.motionLayout9.transitionToEnd();
-                    isStart8 = true;
+                    isStart9 = true;
                 }
             }
 
             @Override
             public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
-                isStart8 = false;
+                isStart9 = false;
             }
 
             @Override
@@ -765,17 +792,17 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
 
             @Override
             public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
-                if (progress >= 0.2f && !isStart9) {
+                if (progress >= 0.2f && !isStart10) {
                     binding.motionLayout10.transitionToStart();
                     binding.motionLayout10.setTransition(R.id.left_to_right10);
                     binding.motionLayout10.transitionToEnd();
-                    isStart9 = true;
+                    isStart10 = true;
                 }
             }
 
             @Override
             public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
-                isStart9 = false;
+                isStart10 = false;
             }
 
             @Override
@@ -825,7 +852,8 @@ public class FateFragment extends BaseFragment<FragmentFateBinding, FateViewMode
             timer.cancel();
             timer = null;
         }
-
+        // A new view starts its own cascade.
+        isStartAnimData = false;
     }
 
     @Override
