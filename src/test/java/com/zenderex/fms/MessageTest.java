@@ -341,6 +341,12 @@ public class MessageTest {
         clickText(details, "浏览"); // the media browser lists the picture
         host.settle();
         assertEquals(1, host.bindings(ItemBrowseViewBinding.class).size());
+        host.tap("选择"); // all deleted: the next selection starts from none
+        host.bindings(ItemBrowseViewBinding.class).get(0).layout.performClick();
+        host.tap("删除");
+        host.tap("确定");
+        host.tap("选择");
+        assertTrue(host.texts().toString(), host.texts().contains("已选择0项"));
         host.back();
         clickText(details, "搜索"); // content search finds the text
         host.settle();

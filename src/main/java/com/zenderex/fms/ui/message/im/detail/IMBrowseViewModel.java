@@ -115,8 +115,7 @@ public class IMBrowseViewModel extends BaseViewModel<StorageRepository> {
             IMBrowseItemViewModel itemViewModel = (IMBrowseItemViewModel) browseitem.get(i);
             itemViewModel.isOpen.set(false);
             itemViewModel.isSelect.set(false);
-            // Clearing runs once per item, so with an empty list the selection is left as it is.
-            selectUrl.get().clear();
         }
+        selectUrl.get().clear();
     }
 }
