@@ -98,9 +98,9 @@ public class EditBindPhoneFragment extends BaseFragment<FragmentNewBindPhoneBind
 
     @Override
     public void onRightClick(View textView) {
-        // The right title action submits through saveNickName; no other title click is handled
-        // here.
-        viewModel.saveNickName();
+        // The right title action submits the number and code as 下一步 does; no other title click
+        // is handled here.
+        viewModel.onClickCommandNext.execute();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class EditPhonePassFragment extends BaseFragment<FragmentEditPassBinding,
 
     @Override
     public void onRightClick(View view) {
-        viewModel.saveNickName();
+        viewModel.onClickCommandNext.execute();
     }
 
 
