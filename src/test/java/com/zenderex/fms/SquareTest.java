@@ -166,6 +166,12 @@ public class SquareTest {
     public void pickedPhotoIsUploadedThenPosted() throws Exception {
         FragmentSendSquareBinding send = openSend();
         SendSquareViewModel vm = send.getViewModel();
+        LocalMedia empty = media(".png", "image/png");
+        Files.write(new File(empty.getRealPath()).toPath(), new byte[0]);
+        addMedia(empty); // the upload is refused: the add cell comes back
+        assertEquals(0, vm.ossList.get().size());
+        assertEquals(1, vm.photoitem.size());
+        host.later(1000); // the cell takes one tap a second
         addMedia(media(".png", "image/png"));
         assertEquals(1, vm.ossList.get().size());
         assertEquals(2, vm.photoitem.size()); // the photo and the add cell again

@@ -137,8 +137,7 @@ public class SendSquareViewModel extends BaseViewModel<StorageRepository> {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == REQUEST) {
-                // The failure path decrements num before posting, so a failed upload leaves num
-                // unchanged and only successes move the batch toward total.
+                // Each finished upload, failed or not, moves the batch toward total.
                 num++;
                 if (num >= total.get()) {
                     total.set(0);
@@ -146,8 +145,8 @@ public class SendSquareViewModel extends BaseViewModel<StorageRepository> {
                     isShow.set(true);
                     // The empty-path item is the "add more" tile. It is added only while there are
                     // fewer than 9 media items and the first one is an image, so video posts never
-                    // get it. get(0) relies on at least one upload having succeeded.
-                    if (ossList.get().size() < 9 && ossList.get().get(0).getType().equals("image")) {
+                    // get it. With every upload failed the list is empty and the tile comes back.
+                    if (ossList.get().size() < 9 && (ossList.get().isEmpty() || ossList.get().get(0).getType().equals("image"))) {
                         photoitem.add(new SendPhotoItemViewModel(SendSquareViewModel.this, ""));
                     }
                     LogUtil.e("size:" + ossList.get().size());
@@ -204,8 +203,9 @@ public class SendSquareViewModel extends BaseViewModel<StorageRepository> {
 
     /**
      * First step of a media upload: it fetches upload credentials for one file, then passes them
-     * to requestPhoto. On a ResponseThrowable it closes the wait dialog; a 422 shows the first
-     * validation message, and any other code shows the general message.
+     * to requestPhoto. A failure counts as a finished upload; on a ResponseThrowable it closes the
+     * wait dialog, a 422 shows the first validation message, and any other code shows the general
+     * message.
      */
     public void requestAsset(HashMap<String, Object> map, LocalMedia localMedia) {
         addSubscribe(model.requestAsset(map)
@@ -217,6 +217,7 @@ public class SendSquareViewModel extends BaseViewModel<StorageRepository> {
                 .subscribe(assetBean -> {
                     requestPhoto(assetBean, localMedia);
                 }, throwable -> {
+                    handler.sendEmptyMessage(REQUEST);
                     if (throwable instanceof ResponseThrowable) {
                         WaitDialog.dismiss();
                         if (((ResponseThrowable) throwable).httpCode == 422) {
@@ -266,7 +267,6 @@ public class SendSquareViewModel extends BaseViewModel<StorageRepository> {
                     }
                     handler.sendEmptyMessage(REQUEST);
                 }, throwable -> {
-                    num--;
                     handler.sendEmptyMessage(REQUEST);
                     if (throwable instanceof ResponseThrowable) {
                         LogUtil.e(throwable.getMessage());
