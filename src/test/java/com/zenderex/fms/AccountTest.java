@@ -131,6 +131,13 @@ public class AccountTest {
         edits().get(2).setText("很高兴认识你");
         host.tap("下一步");
         assertEquals("不允许输入特殊符号！", Host.toast());
+        edits().get(0).setText("小明小明小明小明小明小明小明小明小"); // 17 characters: the server refuses the profile
+        host.tap("下一步");
+        host.tap("旅行");
+        host.tap("完成");
+        assertEquals("昵称最多16个字", Host.toast());
+        assertEquals(WriteLabelFragment.class, fragment().getClass());
+        host.back();
         edits().get(0).setText("小明");
         host.tap("下一步");
         // labels

@@ -269,11 +269,12 @@ public class WriteLabelViewModel extends BaseViewModel<StorageRepository> {
                 .doOnSubscribe(disposable -> {
 
                 }).subscribe(response -> {
-                            // Only a successful response is counted. An unsuccessful one sends
-                            // nothing, so the round cannot complete and the main screen does not
-                            // open.
+                            // Only a successful response is counted. An unsuccessful one shows
+                            // the server's "message" and sends nothing, so the round cannot
+                            // complete and the main screen does not open.
                             if (!response.isSuccessful()) {
                                 JSONObject errorMsg = JSONObject.parseObject(response.errorBody().string());
+                                ToastUtils.showShort(errorMsg.getString("message"));
                             } else {
                                 handler.sendEmptyMessage(0);
 
