@@ -196,9 +196,10 @@ public class BaseUtils {
 
 
     /**
-     * Works digit by digit: non-zero digits get the unit for their position, zeros emit only 零.
-     * 105 gives "一百零五", 10 gives "一十零". A negative n throws ArrayIndexOutOfBoundsException at the
-     * minus sign.
+     * Works digit by digit: non-zero digits get the unit for their position; a run of zeros emits
+     * one 零 only before a non-zero digit, and a zero in the 万 or 亿 place keeps that unit when its
+     * group is not all zeros. 0 gives "零", 105 "一百零五", 10 "一十", 100000 "一十万". A negative n
+     * throws ArrayIndexOutOfBoundsException at the minus sign.
      */
     public static String intConvertString(int n) {
         String[] num = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
@@ -210,7 +211,9 @@ public class BaseUtils {
             int ch = chars[i] - '0';
             if (ch != 0) {
                 str += num[ch] + unit[len - i - 1];
-            } else {
+            } else if ((len - i - 1) % 4 == 0 && len - i - 1 > 0 && n / (int) Math.pow(10, len - i - 1) % 10000 != 0) {
+                str += unit[len - i - 1];
+            } else if (len == 1 || (i < len - 1 && chars[i + 1] != '0')) {
                 str += num[ch];
             }
         }
