@@ -23,6 +23,7 @@ import com.talreria.mvvm.binding.command.BindingCommand;
 import com.talreria.mvvm.http.ResponseThrowable;
 import com.talreria.mvvm.utils.RxUtils;
 import com.talreria.mvvm.utils.SPUtils;
+import com.talreria.mvvm.utils.ToastUtils;
 import com.tamsiree.rxkit.RxDataTool;
 
 import io.reactivex.disposables.Disposable;
@@ -214,6 +215,7 @@ public class MessageSearchViewModel extends BaseViewModel<StorageRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
                     }
                 }, new Action() {
