@@ -219,9 +219,11 @@ public class MessageTest {
 
     @Test
     @Config(qualifiers = "w393dp-h851dp-xxhdpi") // a phone's height: the chat records row shows below the contacts
-    public void searchFindsContactsAndChatRecords() {
+    public void searchFindsContactsAndChatRecords() throws Exception {
         from(friend, "周末去爬山吗");
         StandInIM.deliver(me, MessageBuilder.createTextMessage(friend, SessionTypeEnum.P2P, "爬山我带水"));
+        from(stranger, "我也去爬山");
+        host.backend.call("13900000003", "DELETE", "user?cause=x2", null); // closed: no profile for that session
         host.tap("消息");
         host.tap("search");
         ((EditText) host.first(EditText.class)).setText("爬"); // typed fast: this search answers after the next one starts

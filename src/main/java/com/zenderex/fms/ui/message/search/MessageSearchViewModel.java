@@ -32,7 +32,6 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -125,8 +124,11 @@ public class MessageSearchViewModel extends BaseViewModel<StorageRepository> {
             // sender nick.
             if (!RxDataTool.isEmpty(msgList.get().get(i).getContent()) && (msgList.get().get(i).getContent().indexOf(search.get()) != -1 || msgList.get().get(i).getFromNick().indexOf(search.get()) != -1)) {
                 UserInfoBean data;
-                // showInfo must already contain this session id, or getUserData throws.
+                // A session whose profile showInfo lacks is left out.
                 data = getUserData(showInfo.get(), msgList.get().get(i).getSessionId());
+                if (data == null) {
+                    continue;
+                }
                 MultiItemViewModel multiItemViewModel = new MessageSearchItemViewModel(this, data, msgList.get().get(i), search.get());
                 multiItemViewModel.multiItemType("ITEM");
                 searchitem.add(multiItemViewModel);
@@ -174,6 +176,9 @@ public class MessageSearchViewModel extends BaseViewModel<StorageRepository> {
                 searchitem.add(multiItemViewModel);
 
                 for (int i = 0; i < messages.size(); i++) {
+                    if (getUserData(showInfo.get(), messages.get(i).getSessionId()) == null) {
+                        continue;
+                    }
                     MultiItemViewModel multiItemViewModel1 = new MessageSearchItemViewModel(MessageSearchViewModel.this, messages.get(i), getUserData(showInfo.get(), messages.get(i).getSessionId()), messages.get(i).getSessionId(), search.get());
                     multiItemViewModel1.multiItemType("ITEM");
                     searchitem.add(multiItemViewModel1);
@@ -280,11 +285,10 @@ public class MessageSearchViewModel extends BaseViewModel<StorageRepository> {
     }
 
     /**
-     * Returns the first profile whose id equals target. Throws IndexOutOfBoundsException when
-     * there is none.
+     * Returns the first profile whose id equals target, or null when there is none.
      */
     public UserInfoBean getUserData(List<UserInfoBean> account, String target) {
-        return account.stream().filter(it -> it.getId().equals(target)).collect(Collectors.toList()).get(0);
+        return account.stream().filter(it -> it.getId().equals(target)).findFirst().orElse(null);
     }
 
 }
